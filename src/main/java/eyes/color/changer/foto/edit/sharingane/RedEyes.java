@@ -1,0 +1,148 @@
+package eyes.color.changer.foto.edit.sharingane;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.utils.bn;
+
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.core.PanelController;
+import eyes.color.changer.foto.edit.sharingane.screen.BaseSplashScreen;
+import eyes.color.changer.foto.edit.sharingane.screen.GameScreen;
+import eyes.color.changer.foto.edit.sharingane.screen.LoadingScreen;
+import eyes.color.changer.foto.edit.sharingane.screen.MenuScreen;
+
+/**
+ * Switches between screens and records the current one in state.
+ */
+public class RedEyes extends Game {
+
+  private BaseSplashScreen mainScreen;
+  private LoadingScreen menuScreen;
+  private MenuScreen editScreen;
+  GameScreen resultScreen;
+  /**
+   * Starts at F, the same value a() sets after the splash screen is shown.
+   */
+  Ty state = Ty.F;
+  private boolean firstRun = true;
+
+  private PanelController host;
+
+  public RedEyes(PanelController host) {
+    this.host = host;
+  }
+
+  final void initScreens() {
+    AssetHelper.staticAssets.load();
+    AssetHelper.eyeAFrames.load();
+
+    // GameConfig is filled after the assets are loaded and before any screen is created.
+    computeScale();
+
+    menuScreen = new LoadingScreen(this);
+    editScreen = new MenuScreen(this, host);
+    resultScreen = new GameScreen(this, host);
+    showEditScreen();
+  }
+
+  private void computeScale() {
+    GameConfig.canvasHeight = GameConfig.canvasWidth * Gdx.b.a()
+      / Gdx.b.b();
+    // The banner height from getCount() is scaled by canvasWidth / Gdx.b.b(), and a margin of 10
+    // is added.
+    GameConfig.baseOffset = host.getCount() * GameConfig.canvasWidth / Gdx.b.b() + 10;
+    // getCurrentIndex() also overwrites the launcher's shared maxImageSize.
+    GameConfig.frameLimit = host.getCurrentIndex();
+    // getScore() is the API level, so this is true from API 23 on.
+    GameConfig.debugEnabled = host.getScore() > 22;
+  }
+
+  @Override
+  public void a() {
+    AssetHelper.loadStatic();
+    mainScreen = new SplashScreen(this);
+    a(mainScreen);
+    setState(Ty.F);
+  }
+
+  public void showResult(final Texture texture, final boolean staticImage) {
+    Gdx.d.a(null);
+    if (staticImage) {
+      state = Ty.A;
+      a(resultScreen);
+      resultScreen.fadeIn();
+      resultScreen.applyTexture(texture, staticImage);
+      resultScreen.delayedStart();
+    } else {
+      // Non-static results do not switch screens here. They are handed to ShowResultRunnable with
+      // 0.5f.
+      bn.b(new ShowResultRunnable(this, texture, staticImage), 0.5f);
+    }
+  }
+
+  @Override
+  public void a(Screen screen) {
+    super.a(screen);
+  }
+
+  public void setState(Ty state) {
+    this.state = state;
+  }
+
+  @Override
+  public void e() {
+    super.e();
+  }
+
+
+  public GameScreen getResultScreen() {
+    return resultScreen;
+  }
+
+  public void showEditScreen() {
+    host.setEnabled(false);
+    a(editScreen);
+    editScreen.fadeIn();
+    if (firstRun) {
+      firstRun = false;
+      // mainScreen is only set in a(), so the first call must come after a() has run.
+      mainScreen.scheduleExit();
+    } else {
+      editScreen.fadeOut();
+    }
+
+    state = Ty.H;
+  }
+
+  public void showMenuScreen() {
+    a(menuScreen);
+    state = Ty.LO;
+    menuScreen.startAnimation();
+  }
+
+  public Ty getState() {
+    return state;
+  }
+
+  public enum Ty {
+    H,
+    A,
+    C1,
+    C2,
+    AB,
+    E,
+    B,
+    FINAL,
+    F,
+    LO,
+    THOAI1,
+    THOAI2,
+    THOAIS,
+    THOAICHON3,
+    CBA1,
+    CBA2
+  }
+}

@@ -1,0 +1,121 @@
+package eyes.color.changer.foto.edit.sharingane.actors;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.a;
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.glutils.q;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
+
+/**
+ * Draws its region and, while filterActive, runs it through one of EffectRenderer's shaders with
+ * hue, contrast, brightness and saturation set on it.
+ */
+public class FramePanel extends Image {
+
+    private s region;
+
+    private q shader;
+    /**
+     * Contrast 1 with brightness and saturation 0 are the values sent until a setter changes them.
+     */
+    private float hue = 0f;
+    private float contrast = 1f;
+    private float brightness = 0f;
+    private float saturation = 0f;
+    private int lutIndex = 0;
+    private boolean filterActive = false;
+
+    public FramePanel(s region){
+        super(region);
+        this.region = region;
+        shader = EffectRenderer.getInstance().normalShader;
+    }
+
+    private void applyColor(float contrast, float brightness, float saturation){
+        shader.a("contrast", contrast);
+        shader.a("brightness", brightness);
+        shader.a("saturation", saturation);
+    }
+
+    /**
+     * Values 1 to 5 pick gray, sepia, vignette, binary and hue. Any other value, including 0 or a
+     * negative, picks normalShader. Here 3 means vignetteShader, while OverlayActor and EyeActor
+     * map 3 to normalShader.
+     */
+    private void applyLut(int lutIndex, float hue){
+        if(lutIndex == 1){
+            shader = EffectRenderer.getInstance().grayShader;
+        } else if(lutIndex == 2){
+            shader = EffectRenderer.getInstance().sepiaShader;
+        } else if(lutIndex == 3){
+            shader = EffectRenderer.getInstance().vignetteShader;
+        } else if(lutIndex == 4){
+            shader = EffectRenderer.getInstance().binaryShader;
+        } else if(lutIndex == 5){
+            shader = EffectRenderer.getInstance().hueShader;
+        } else {
+            shader = EffectRenderer.getInstance().normalShader;
+        }
+        shader.a("hue", hue);
+    }
+
+    /**
+     * applyLut replaces shader first, so the color values are written to the newly chosen shader.
+     */
+    private void applyFilter(int lutIndex, float hue, float contrast, float brightness, float saturation){
+        applyLut(lutIndex, hue);
+        applyColor(contrast, brightness, saturation);
+    }
+
+    /**
+     * Starts from Color.b and moves to Color.c over 1 second.
+     */
+    public void fadeIn(){
+        setColor(Color.b);
+        addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(Color.c, 1f, com.badlogic.gdx.math.d.m));
+    }
+
+    public void setHue(float hue) {
+        this.hue = hue;
+    }
+
+    public void setLutIndex(int lutIndex){
+        this.lutIndex = lutIndex;
+    }
+
+    public void setFilterActive(boolean filterActive) {
+        this.filterActive = filterActive;
+    }
+
+    public void setContrast(float contrast) {
+        this.contrast = contrast;
+    }
+
+    public void setBrightness(float brightness) {
+        this.brightness = brightness;
+    }
+
+    public void setSaturation(float saturation) {
+        this.saturation = saturation;
+    }
+
+    @Override
+    public void draw(a batch, float parentAlpha) {
+        batch.b();
+        batch.a();
+        // With the filter off, the stored hue and color values are kept but never sent to a
+        // shader.
+        if(filterActive){
+            batch.a(shader);
+            applyFilter(lutIndex, hue, contrast, brightness, saturation);
+        }
+        batch.a(getColor());
+        batch.a(region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
+        batch.b();
+        batch.a();
+        // Passing null undoes the shader set above, so it does not stay on the batch for later
+        // actors.
+        batch.a((q) null);
+    }
+}

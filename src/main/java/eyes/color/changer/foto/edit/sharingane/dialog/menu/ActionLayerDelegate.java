@@ -1,0 +1,21 @@
+package eyes.color.changer.foto.edit.sharingane.dialog.menu;
+
+import com.badlogic.gdx.scenes.scene2d.h;
+
+class ActionLayerDelegate extends ShowWindow{
+
+    final BaseMenuLayer owner;
+
+    ActionLayerDelegate(BaseMenuLayer baseMenuLayer, h stage) {
+        super(stage);
+        owner = baseMenuLayer;
+    }
+
+    /**
+     * Passes both eye flags to the owner's onToggle in the same order.
+     */
+    @Override
+    public void applyEyeVisibility(boolean angle, boolean speed) {
+    owner.onToggle(angle,speed);
+    }
+}

@@ -1,0 +1,24 @@
+package eyes.color.changer.foto.edit.sharingane.dialog.menu;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class AdjustClickListener extends ClickListener {
+    final Toolbar owner;
+
+    AdjustClickListener(Toolbar toolbar) {
+        this.owner = toolbar;
+    }
+
+    /**
+     * Ignored while interactive is false, which holds until ToolbarShowAction runs and again after
+     * slide(true).
+     */
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        if (this.owner.interactive) {
+            this.owner.onAdjust();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package eyes.color.changer.foto.edit.sharingane.dialog.menu;
+
+import com.badlogic.gdx.scenes.scene2d.h;
+
+class AnimatedLayerDelegate extends AdjustWindow {
+
+
+    final BaseMenuLayer owner;
+
+    AnimatedLayerDelegate(BaseMenuLayer baseMenuLayer, h stage) {
+        super(stage);
+        owner = baseMenuLayer;
+    }
+
+    /**
+     * Hands all five arguments to the owning menu layer in the same order.
+     */
+    @Override
+    public void animate(float start, float end, float alpha, boolean duration, boolean felt) {
+        owner.animate(start,end,alpha,duration,felt);
+    }
+}

@@ -1,0 +1,19 @@
+package eyes.color.changer.foto.edit.sharingane.dialog.menu;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+class ClickStopListener extends com.badlogic.gdx.scenes.scene2d.utils.h {
+
+
+    final EyeListWindow owner;
+
+    ClickStopListener(EyeListWindow eyeListWindow) {
+        owner = eyeListWindow;
+    }
+
+    @Override
+    public boolean touchDown(InputEvent inputEvent, float offset, float duration, int speed, int angle) {
+        inputEvent.c();
+        return super.touchDown(inputEvent, offset, duration, speed, angle);
+    }
+}

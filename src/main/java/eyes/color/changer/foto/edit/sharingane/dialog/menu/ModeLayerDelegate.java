@@ -1,0 +1,21 @@
+package eyes.color.changer.foto.edit.sharingane.dialog.menu;
+
+import com.badlogic.gdx.scenes.scene2d.h;
+
+/**
+ * Forwards mode switches from the mode dialog to the owning menu layer unchanged.
+ */
+class ModeLayerDelegate extends EyeColorDialog {
+
+    final BaseMenuLayer owner;
+
+    ModeLayerDelegate(BaseMenuLayer baseMenuLayer,h stage) {
+        super(stage);
+        owner = baseMenuLayer;
+    }
+
+    @Override
+    public void switchMode(int mode, float start, boolean alpha, boolean felt) {
+        owner.switchMode(mode,start,alpha,felt);
+    }
+}

@@ -1,0 +1,84 @@
+package eyes.color.changer.foto.edit.sharingane.dialog.menu;
+
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
+
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+
+/**
+ * Panel of two eye checkboxes. Subclasses implement applyEyeVisibility, which gets both boxes'
+ * states on every toggle.
+ */
+public abstract class ShowWindow extends Window {
+    private Table checkboxTable;
+    CheckBox leftEyeBox;
+    com.badlogic.gdx.scenes.scene2d.h stage;
+    CheckBox rightEyeBox;
+    boolean hidden = false;
+    protected InputListener touchBlocker = new ShowWindowTouchBlocker(this);
+
+    public abstract void applyEyeVisibility(boolean leftEye, boolean rightEye);
+
+    public ShowWindow(com.badlogic.gdx.scenes.scene2d.h stage) {
+        super("Show", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+        this.stage = stage;
+        getTitleLabel().setAlignment(1);
+        setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
+        setPosition(-(getWidth() / 2.0f), (GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed) - (GameConfig.canvasWidth / 2));
+        setMovable(false);
+        align(2);
+        setClip(true);
+        // An alpha of 0.7 keeps the whole panel translucent.
+        setColor(1.0f, 1.0f, 1.0f, 0.7f);
+        addListener(new ShowWindowClickListener(this));
+        this.checkboxTable = new Table();
+        this.leftEyeBox = new CheckBox("Left Eye", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+        this.rightEyeBox = new CheckBox("Right Eye", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+        // Checked before the listeners are added, so the starting state triggers no
+        // applyEyeVisibility call.
+        this.leftEyeBox.setChecked(true);
+        this.rightEyeBox.setChecked(true);
+        this.leftEyeBox.addListener(new LeftEyeChangeListener(this));
+        this.rightEyeBox.addListener(new RightEyeChangeListener(this));
+        // Two cells of canvasHeight/2 fill the window's width of canvasHeight.
+        this.checkboxTable.add(this.leftEyeBox).size(GameConfig.canvasHeight / 2, GameConfig.tiltAngle * 2.0f);
+        this.checkboxTable.add(this.rightEyeBox).size(GameConfig.canvasHeight / 2, GameConfig.tiltAngle * 2.0f);
+        add(this.checkboxTable).row();
+    }
+
+    public void detach(com.badlogic.gdx.scenes.scene2d.h stage) {
+        clearActions();
+        removeCaptureListener(this.touchBlocker);
+        stage.b(this);
+    }
+
+    /**
+     * With true, hidden clears at once and the queue ends in ShowWindowHideAction, which removes
+     * the window. With false, ShowWindowShowAction sets hidden.
+     */
+    public void setVisibleAnimated(boolean visible) {
+        if (visible) {
+            this.hidden = false;
+            addAction(Actions.a(Actions.a(GameConfig.frictionRatio / 2.0f, Interpolation.e), Actions.a(this.touchBlocker, true), new ShowWindowHideAction(this)));
+            return;
+        }
+        // This must run before addAction, because its clearActions would drop the action queued
+        // next.
+        detach(this.stage);
+        addAction(Actions.a(Actions.b(0.8f, GameConfig.frictionRatio / 2.0f, Interpolation.e), new ShowWindowShowAction(this)));
+    }
+
+    public boolean isHidden() {
+        return this.hidden;
+    }
+
+    public void removeSelf(com.badlogic.gdx.scenes.scene2d.h stage) {
+        remove();
+    }
+}

@@ -1,0 +1,105 @@
+package eyes.color.changer.foto.edit.sharingane.dialog.menu;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.p;
+
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
+
+/**
+ * Bottom bar of five buttons, each canvasHeight/5 wide, so together they span the bar's width. For
+ * 600 that is 120 per button.
+ */
+public abstract class Toolbar extends Table {
+    private ImageLabelButton adjustButton;
+    private ImageLabelButton backButton;
+    private ImageLabelButton colorButton;
+    com.badlogic.gdx.scenes.scene2d.h stage;
+    private ImageLabelButton showButton;
+    protected InputListener touchBlocker = new ToolbarTouchBlocker(this);
+    /**
+     * Starts false, so taps do nothing until ToolbarShowAction sets it. slide(true) clears it at
+     * once.
+     */
+    boolean interactive = false;
+    private ImageLabelButton listButton;
+
+    public abstract void onAdjust();
+
+    public abstract void onBack();
+
+    public abstract void onColor();
+
+    public abstract void onList();
+
+    public abstract void onShow();
+
+    public Toolbar(com.badlogic.gdx.scenes.scene2d.h stage) {
+        super((Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+        this.stage = stage;
+        setBackground(((Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class)).getDrawable("den"));
+        setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
+        // Minus half the width centres the bar on x = 0.
+        setPosition(-(getWidth() / 2.0f), GameConfig.minDepth);
+        this.backButton = new ImageLabelButton("Back", new p(new s(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("back"))));
+        this.listButton = new ImageLabelButton("List", new p(new s(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("elist"))));
+        this.adjustButton = new ImageLabelButton("Adjust", new p(new s(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("adjust"))));
+        this.showButton = new ImageLabelButton("Show", new p(new s(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("show"))));
+        this.colorButton = new ImageLabelButton("Color", new p(new s(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("color"))));
+        // Every button gets the same top padding of twice stepSpeed, which keeps the icons
+        // aligned.
+        this.backButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.listButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.adjustButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.showButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.colorButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.backButton.addListener(new BackClickListener(this));
+        this.listButton.addListener(new ListClickListener(this));
+        this.adjustButton.addListener(new AdjustClickListener(this));
+        this.showButton.addListener(new ShowClickListener(this));
+        this.colorButton.addListener(new ColorClickListener(this));
+        add(this.backButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(this.listButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(this.colorButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(this.adjustButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(this.showButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        stage.b(this);
+    }
+
+    /**
+     * Both branches animate from the current getX() to targetX, so an interrupted slide resumes
+     * from where it stopped. With true, taps stop at once and the queue ends in ToolbarHideAction.
+     * With false, ToolbarShowAction re-enables taps.
+     */
+    public void slide(float targetX, boolean visible) {
+        if (visible) {
+            this.interactive = false;
+            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), Actions.a(this.touchBlocker, true), new ToolbarHideAction(this)));
+            return;
+        }
+        // This must come before addAction, because detach calls clearActions and would drop the
+        // slide just queued.
+        detach(this.stage);
+        addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), new ToolbarShowAction(this)));
+    }
+
+    /**
+     * Cancels any slide in progress and removes the touch blocker capture listener.
+     */
+    public void detach(com.badlogic.gdx.scenes.scene2d.h stage) {
+        clearActions();
+        removeCaptureListener(this.touchBlocker);
+        stage.b(this);
+    }
+
+    public void removeSelf(com.badlogic.gdx.scenes.scene2d.h stage) {
+        remove();
+    }
+}

@@ -1,0 +1,80 @@
+package eyes.color.changer.foto.edit.sharingane.dialog2;
+
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.u;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.p;
+
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
+
+/**
+ * Modal choice of output format with Cancel, Save and Share buttons. confirmed starts false, and
+ * dismiss() clears it again.
+ */
+public class FormatDialog extends Dialog {
+    private SelectBox formatBox;
+    private Label formatLabel;
+    private ImageLabelButton saveButton, shareButton, cancelButton;
+
+    private boolean confirmed = false;
+
+    public FormatDialog(String permissionsDialog, Skin uiskin) {
+        super(permissionsDialog, uiskin);
+        getTitleTable().defaults().size(50);
+        getContentTable().defaults().size(150, 30);
+        getButtonTable().defaults().size(100, 100);
+        setMovable(false);
+        // Both widgets look up the same skin path, so that asset must be loaded before this dialog
+        // is built.
+        formatBox = new SelectBox<>(((Skin) AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class)));
+        formatLabel = new Label("Format: ", ((Skin) AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class)));
+
+        saveButton = new ImageLabelButton("Save", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("save"))));
+        shareButton = new ImageLabelButton("Share", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("share"))));
+        cancelButton = new ImageLabelButton("Cancel", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("cancel"))));
+
+        saveButton.pad(10, 0, 0, 0);
+        shareButton.pad(10, 0, 0, 0);
+        cancelButton.pad(10, 0, 0, 0);
+
+        getContentTable().add(formatLabel).pad(10, 0, 10, 0);
+        getContentTable().add(formatBox).pad(15, 0, 15, 0);
+        // Registers the select box under result object "d" through Dialog.setObject, next to the
+        // "a" to "c" button results below.
+        setObject(formatBox, "d");
+        formatBox.setItems("JPEG", "PNG");
+
+        // JPEG is preselected, so reading the box with no user input yields "JPEG".
+        formatBox.setSelected("JPEG");
+
+        // The string given with each button is the object passed to result() on click: "c" for
+        // cancel, "b" for save, "a" for share.
+        button(cancelButton, "c");
+        button(saveButton, "b");
+        button(shareButton, "a");
+    }
+
+    public SelectBox getFormatBox() {
+        return formatBox;
+    }
+
+    public void setConfirmed(boolean b) {
+        confirmed = b;
+    }
+
+    /**
+     * Clears confirmed before hiding, so a later isConfirmed() reports false.
+     */
+    public void dismiss() {
+        setConfirmed(false);
+        hide();
+    }
+
+    public boolean isConfirmed() {
+        return this.confirmed;
+    }
+}

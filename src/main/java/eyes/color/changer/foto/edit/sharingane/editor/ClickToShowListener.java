@@ -1,0 +1,25 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.h;
+
+/**
+ * When help taps are allowed, a touch queues the help image's hide sequence. The touch is always
+ * passed on to the base listener.
+ */
+class ClickToShowListener extends h {
+    final EyesGameScreen owner;
+
+    ClickToShowListener(EyesGameScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        if (owner.helpEnabled) {
+            owner.helpImage.addAction(Actions.a(Actions.c(0.3f), new HideAndEnableAction(this)));
+        }
+        return super.touchDown(event, x, y, pointer, button);
+    }
+}

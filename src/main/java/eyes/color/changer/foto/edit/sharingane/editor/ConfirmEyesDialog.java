@@ -1,0 +1,64 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import com.badlogic.gdx.d_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+
+import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+
+class ConfirmEyesDialog extends BaseDialog {
+    final MenuStage owner;
+
+    ConfirmEyesDialog(MenuStage menuStage, String title, Skin skin) {
+        super(title, skin);
+        this.owner = menuStage;
+        this.getTitleTable().defaults().size(50);
+        this.getContentTable().defaults().size(300,40);
+        this.getButtonTable().defaults().size(150,40);
+        this.setMovable(false);
+    }
+
+    /**
+     * Only the first result after show() is acted on. "c" disables touch and moves the app state
+     * forward. THOAI1 slides the top bar away and moves to A, THOAI2 slides the menu panel away
+     * and moves to FINAL, and any other state is left unchanged.
+     */
+    @Override
+    protected void result(Object object) {
+        if (getSelected()) {
+            setSelected(false);
+            if (object == "c") {
+                this.owner.setTouchEnabled(false);
+                if (EffectRenderer.getInstance().app.getState() == Ty.THOAI1) {
+                    this.owner.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+                    EffectRenderer.getInstance().app.setState(Ty.A);
+                } else if (EffectRenderer.getInstance().app.getState() == Ty.THOAI2) {
+                    this.owner.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+                    EffectRenderer.getInstance().app.setState(Ty.FINAL);
+                } else {
+                    d_2.a.c("thoat", "loi");
+                }
+            } else {
+                // Any other result restores touch, shows the left panel for editing, slides all
+                // three bars back to minDepth and opens the menu screen.
+                this.owner.setTouchEnabled(true);
+                this.owner.leftPanel.setVisibleEditing(true, true, false);
+                this.owner.bottomBar.slideTo(GameConfig.minDepth, true);
+                this.owner.topBar.slideTo(GameConfig.minDepth, true);
+                this.owner.menuPanel.slideTo(GameConfig.minDepth, true);
+                EffectRenderer.getInstance().app.showMenuScreen();
+            }
+        }
+    }
+
+    /**
+     * The flag is set before the base show so that a result fired while showing is still handled.
+     */
+    @Override
+    public Dialog show(com.badlogic.gdx.scenes.scene2d.h stage, com.badlogic.gdx.scenes.scene2d.a_2 action) {
+        setSelected(true);
+        return super.show(stage, action);
+    }
+}

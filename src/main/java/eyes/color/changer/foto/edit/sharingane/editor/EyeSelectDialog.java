@@ -1,0 +1,55 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+
+import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+
+class EyeSelectDialog extends EyeChoiceDialog {
+    final MenuStage owner;
+
+    EyeSelectDialog(MenuStage menuStage, String title, Skin skin) {
+        super(title, skin);
+        this.owner = menuStage;
+    }
+
+    /**
+     * autoPlay is true only for "a", and every other result turns it off. When the owner is
+     * hinted, the settings menu screen opens instead of sliding the top bar and moving to state A.
+     * super.result runs even when the guard skips the body.
+     */
+    @Override
+    protected void result(Object object) {
+        if (getSelected()) {
+            setSelected(false);
+            if (object == "a") {
+                GameConfig.autoPlay = true;
+                if (this.owner.hinted) {
+                    EffectRenderer.getInstance().settings.showMenuScreen();
+                } else {
+                    this.owner.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+                    this.owner.setToolbarVisible(true);
+                    EffectRenderer.getInstance().app.setState(Ty.A);
+                }
+            } else {
+                GameConfig.autoPlay = false;
+                if (this.owner.hinted) {
+                    EffectRenderer.getInstance().settings.showMenuScreen();
+                } else {
+                    this.owner.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+                    this.owner.setToolbarVisible(false);
+                    EffectRenderer.getInstance().app.setState(Ty.A);
+                }
+            }
+        }
+        super.result(object);
+    }
+
+    @Override
+    public Dialog show(com.badlogic.gdx.scenes.scene2d.h stage, com.badlogic.gdx.scenes.scene2d.a_2 action) {
+        setSelected(true);
+        return super.show(stage, action);
+    }
+}

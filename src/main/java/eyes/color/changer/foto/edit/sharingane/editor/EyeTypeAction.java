@@ -1,0 +1,35 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+
+import eyes.color.changer.foto.edit.sharingane.RedEyes;
+
+/**
+ * One-shot action: opens the menu that matches the current game type, then allows help taps again.
+ * It finishes on its first act call.
+ */
+class EyeTypeAction extends Action {
+    final HelpClickListener owner;
+
+    EyeTypeAction(HelpClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean act(float delta) {
+        // Any type not listed here falls through to menu 5.
+        if (owner.owner.game.getType() == RedEyes.Ty.A || owner.owner.game.getType() == RedEyes.Ty.THOAICHON3) {
+            owner.owner.layout.showMenu(1);
+        } else if (owner.owner.game.getType() == RedEyes.Ty.C1) {
+            owner.owner.layout.showMenu(2);
+        } else if (owner.owner.game.getType() == RedEyes.Ty.C2) {
+            owner.owner.layout.showMenu(3);
+        } else if (owner.owner.game.getType() == RedEyes.Ty.CBA1 || owner.owner.game.getType() == RedEyes.Ty.CBA2) {
+            owner.owner.layout.showMenu(6);
+        } else {
+            owner.owner.layout.showMenu(5);
+        }
+        owner.owner.helpEnabled = true;
+        return true;
+    }
+}

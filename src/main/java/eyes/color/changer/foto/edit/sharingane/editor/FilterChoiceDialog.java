@@ -1,0 +1,52 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+
+import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.dialog2.FormatDialog;
+
+class FilterChoiceDialog extends FormatDialog {
+    final MenuStage owner;
+
+    FilterChoiceDialog(MenuStage menuStage, String title, Skin skin) {
+        super(title, skin);
+        this.owner = menuStage;
+    }
+
+    /**
+     * "a" shows the settings panel and "b" hides it. The second flag is true only when the first
+     * format entry is chosen. Any confirmed result, even another object, still slides the menu
+     * panel away and moves to FINAL.
+     */
+    @Override
+    protected void result(Object object) {
+        if (isConfirmed()) {
+            setConfirmed(false);
+            if (object == "a") {
+                if (getFormatBox().getSelectedIndex() == 0) {
+                    EffectRenderer.getInstance().settings.setPanelVisible(true, true);
+                } else {
+                    EffectRenderer.getInstance().settings.setPanelVisible(true, false);
+                }
+            } else if (object == "b") {
+                if (getFormatBox().getSelectedIndex() == 0) {
+                    EffectRenderer.getInstance().settings.setPanelVisible(false, true);
+                } else {
+                    EffectRenderer.getInstance().settings.setPanelVisible(false, false);
+                }
+            }
+            this.owner.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+            EffectRenderer.getInstance().app.setState(Ty.FINAL);
+        }
+        super.result(object);
+    }
+
+    @Override
+    public Dialog show(com.badlogic.gdx.scenes.scene2d.h stage, com.badlogic.gdx.scenes.scene2d.a_2 action) {
+        setConfirmed(true);
+        return super.show(stage, action);
+    }
+}

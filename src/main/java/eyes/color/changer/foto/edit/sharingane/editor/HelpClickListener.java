@@ -1,0 +1,28 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.a.a;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
+class HelpClickListener extends com.badlogic.gdx.scenes.scene2d.utils.h {
+    final EyesGameScreen owner;
+    final Label label;
+
+    HelpClickListener(EyesGameScreen eyesGameScreen, Label label) {
+        this.owner = eyesGameScreen;
+        this.label = label;
+    }
+
+    /**
+     * The label only animates while helpEnabled is set, which animateTables(true) clears. The base
+     * touchDown result is returned either way, and EyeTypeAction runs after both colour steps.
+     */
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        if (this.owner.helpEnabled) {
+            this.label.addAction(a.a(a.a(Color.z, 0.1f), a.a(Color.c, 0.1f), new EyeTypeAction(this)));
+        }
+        return super.touchDown(event, x, y, pointer, button);
+    }
+}

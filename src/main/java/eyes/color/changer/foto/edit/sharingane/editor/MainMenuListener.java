@@ -1,0 +1,48 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
+import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.eyeui.CompareBar;
+import eyes.color.changer.foto.edit.sharingane.shared.app.AppContext;
+
+/**
+ * Panel shown in the FINAL state, whose callbacks start the save/share dialog, the exit dialog and
+ * the return to editing.
+ */
+class MainMenuListener extends CompareBar {
+    final MenuStage menu;
+
+    MainMenuListener(MenuStage menu, Stage stage) {
+        super(stage);
+        this.menu = menu;
+    }
+
+    @Override
+    public void onBack() {
+        this.menu.enterEditMode();
+    }
+
+    @Override
+    public void onCompare() {
+        // Deactivated before the save dialog opens; the THOAIS branch of handleState dismisses the
+        // dialog and brings this panel back.
+        setActive(false);
+        this.menu.saveShareButton.show(this.menu, Actions.a(Actions.a(0.0f), Actions.b(0.8f, 0.4f, d.b)));
+        this.menu.saveShareButton.setPosition((-this.menu.saveShareButton.getWidth()) / 2.0f, (-this.menu.saveShareButton.getHeight()) / 2.0f);
+        AppContext.getInstance().app.setState(Ty.THOAIS);
+    }
+
+    @Override
+    public void onComplete(boolean visible) {
+        // The visible value is stored as the settings flag unchanged.
+        AppContext.getInstance().settings.setFlag(Boolean.valueOf(visible));
+    }
+
+    @Override
+    public void onHome() {
+        this.menu.showFinalDialog();
+    }
+}

@@ -1,0 +1,355 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+
+import eyes.color.changer.foto.edit.sharingane.RedEyes;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.eyeui.CompareBar;
+import eyes.color.changer.foto.edit.sharingane.eyeui.EditToolbar;
+import eyes.color.changer.foto.edit.sharingane.eyeui.NavBar;
+import eyes.color.changer.foto.edit.sharingane.ui.crop.CropTool;
+import eyes.color.changer.foto.edit.sharingane.dialog2.FormatDialog;
+import eyes.color.changer.foto.edit.sharingane.eyeeditor.EyeEditorBase;
+import eyes.color.changer.foto.edit.sharingane.editor.panel.image.ImagePanel;
+import eyes.color.changer.foto.edit.sharingane.dialog.menu.BaseMenuLayer;
+import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
+import eyes.color.changer.foto.edit.sharingane.shared.app.AppContext;
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.shared.core.PanelController;
+import eyes.color.changer.foto.edit.sharingane.core.ViewListener;
+
+/**
+ * Stage that owns every editor panel and dialog and drives the app state: each transition moves
+ * panels and then records a Ty state, which handleState later reads to decide what a back action
+ * undoes.
+ */
+public abstract class MenuStage extends Stage {
+    private BaseDialog exitDialog;
+    FormatDialog saveShareButton;
+    private EyeChoiceDialog startButton;
+    boolean hinted;
+    BaseMenuLayer toolbar;
+    ImagePanel leftEye;
+    CropTool leftPanel;
+    private EyeEditorBase rightPanel;
+    NavBar topBar;
+    EditToolbar bottomBar;
+    CompareBar menuPanel;
+    ViewListener editorModel;
+    PanelController game;
+    private RedEyes editor;
+    private com.badlogic.gdx.utils.b.a viewport;
+
+    /**
+     * Every panel and dialog is handed this stage, so all of them are built here before any
+     * transition method can run.
+     */
+    public MenuStage(PanelController game, ViewListener editorModel, RedEyes editor) {
+        this.editorModel = editorModel;
+        this.game = game;
+        this.editor = editor;
+        this.viewport = new com.badlogic.gdx.utils.b.a(GameConfig.canvasWidth, GameConfig.canvasWidth);
+        setViewport(this.viewport);
+        initTopBar();
+        initLeftPanel();
+        initRightPanel();
+        initBottomBar();
+        initMenuPanel();
+        initExitDialog();
+        initLeftEye();
+        initToolbar();
+        initStartButton();
+        initSaveButton();
+        this.viewport.a();
+    }
+
+    private void initLeftEye() {
+        this.leftEye = new OwnerEventListener(this, this);
+    }
+
+    private void initToolbar() {
+        this.toolbar = new OwnerActionListener(this, this);
+    }
+
+    private void initExitDialog() {
+        this.exitDialog = new ConfirmEyesDialog(this, "Come back to HomeScreen", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+        this.exitDialog.text("Are you sure ?? ");
+        this.exitDialog.button("No", "c");
+        this.exitDialog.button("Yes", "b");
+    }
+
+    private void initStartButton() {
+        this.startButton = new EyeSelectDialog(this, "Start!", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+    }
+
+    private void initSaveButton() {
+        this.saveShareButton = new FilterChoiceDialog(this, "Save and Share", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+    }
+
+    private void initLeftPanel() {
+        this.leftPanel = new OwnerPhysicsListener(this, this);
+    }
+
+    private void initRightPanel() {
+        this.rightPanel = new OwnerJointListener(this, this);
+    }
+
+    /**
+     * Reverses ToolbarListener.onFinal: the menu panel leaves and the bottom bar returns with
+     * actions enabled again.
+     */
+    final void enterEditMode() {
+        setMenuEnabled(false);
+        this.menuPanel.slideTo(GameConfig.minDepth, true);
+        // Throughout this class (minDepth, true) is used when a panel is left and (-canvasWidth /
+        // 2 + slideOffset, false) when it becomes the current one.
+        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
+        AppContext.getInstance().app.setState(Ty.AB);
+        AppContext.getInstance().settings.setActionsEnabled(true);
+    }
+
+    /**
+     * autoPlay picks the editor: leftPanel when true, rightPanel otherwise. The recorded state (C1
+     * or CBA1) tells handleState which one to return from.
+     */
+    final void showC1Panel() {
+        hideOverlay();
+        this.topBar.slideTo(GameConfig.minDepth, true);
+        if (GameConfig.autoPlay) {
+            this.leftPanel.setCrop(false, true, false);
+            AppContext.getInstance().app.setState(Ty.C1);
+            return;
+        }
+        this.rightPanel.setVisibleEditing(false, true, false);
+        AppContext.getInstance().app.setState(Ty.CBA1);
+    }
+
+    /**
+     * Same autoPlay split as showC1Panel, recording C2 or CBA2. Actions are disabled here and
+     * re-enabled by enterEditMode, resetEditing or playIntroAnimation.
+     */
+    final void showABPanel() {
+        hideEditors();
+        this.bottomBar.slideTo(GameConfig.minDepth, true);
+        if (GameConfig.autoPlay) {
+            this.leftPanel.setCrop(false, false, true);
+            AppContext.getInstance().app.setState(Ty.C2);
+        } else {
+            this.rightPanel.setVisibleEditing(false, false, true);
+            AppContext.getInstance().app.setState(Ty.CBA2);
+        }
+        AppContext.getInstance().settings.setActionsEnabled(false);
+    }
+
+    /**
+     * Touch stays enabled only while the dialog is open; the THOAI1 branch of handleState disables
+     * it again.
+     */
+    final void showExitDialog() {
+        this.topBar.slideTo(GameConfig.minDepth, true);
+        setTouchEnabled(true);
+        this.exitDialog.show(this, Actions.a(Actions.a(0.0f), Actions.b(0.8f, 0.4f, d.b)));
+        // Half-size negative offsets put the dialog's centre on the stage origin, e.g. a 400×200
+        // dialog goes to (-200, -100).
+        this.exitDialog.setPosition((-this.exitDialog.getWidth()) / 2.0f, (-this.exitDialog.getHeight()) / 2.0f);
+        AppContext.getInstance().app.setState(Ty.THOAI1);
+    }
+
+    /**
+     * Reopens the editor autoPlay selects, then shows the start dialog, which records THOAICHON3.
+     */
+    final void returnFromDialog() {
+        if (GameConfig.autoPlay) {
+            this.leftPanel.setCrop(true, true, false);
+        } else {
+            this.rightPanel.setVisibleEditing(true, true, false);
+        }
+        showStartButton(false);
+    }
+
+    final void showEPanel() {
+        this.toolbar.dismiss(GameConfig.minDepth, true);
+        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
+        AppContext.getInstance().app.setState(Ty.AB);
+    }
+
+    final void showBPanel() {
+        this.leftEye.show(GameConfig.minDepth, true);
+        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
+        AppContext.getInstance().app.setState(Ty.AB);
+    }
+
+    /**
+     * Same as showExitDialog but entered from the menu panel; THOAI2 makes a back action return to
+     * FINAL instead of A.
+     */
+    final void showFinalDialog() {
+        setTouchEnabled(true);
+        this.menuPanel.slideTo(GameConfig.minDepth, true);
+        this.exitDialog.show(this, Actions.a(Actions.a(0.0f), Actions.b(0.8f, 0.4f, d.b)));
+        this.exitDialog.setPosition((-this.exitDialog.getWidth()) / 2.0f, (-this.exitDialog.getHeight()) / 2.0f);
+        AppContext.getInstance().app.setState(Ty.THOAI2);
+    }
+
+    private void initMenuPanel() {
+        this.menuPanel = new MainMenuListener(this, this);
+    }
+
+    public abstract void transformEyes(float x, float y, float scale, boolean left, boolean right);
+
+    public abstract void selectEye(int index, float value, boolean left, boolean right);
+
+    /**
+     * Maps the current state to the step that undoes it. A and FINAL only log, and states not
+     * listed here, such as THOAICHON3, do nothing.
+     */
+    public void handleState(Ty state) {
+        if (state == Ty.A) {
+            System.out.println("menu,back,A");
+        } else if (state == Ty.C1 || state == Ty.CBA1) {
+            returnFromDialog();
+        } else if (state == Ty.C2) {
+            this.leftPanel.getView().onBack();
+        } else if (state == Ty.CBA2) {
+            this.rightPanel.getPanel().onBack();
+        } else if (state == Ty.AB) {
+            showABPanel();
+        } else if (state == Ty.E) {
+            showEPanel();
+        } else if (state == Ty.B) {
+            showBPanel();
+        } else if (state == Ty.FINAL) {
+            System.out.println("menu,final");
+        } else if (state == Ty.THOAI1) {
+            // Closing the exit dialog from THOAI1 restores the top bar and returns to A.
+            this.exitDialog.closeDialog();
+            setTouchEnabled(false);
+            this.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
+            AppContext.getInstance().app.setState(Ty.A);
+        } else if (state == Ty.THOAI2) {
+            this.exitDialog.closeDialog();
+            setTouchEnabled(false);
+            this.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
+            AppContext.getInstance().app.setState(Ty.FINAL);
+        } else if (state == Ty.THOAIS) {
+            this.saveShareButton.dismiss();
+            this.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
+            AppContext.getInstance().app.setState(Ty.FINAL);
+        }
+    }
+
+    public abstract void applyEyeShape(EditorSprite leftSprite, Vector2 left1, Vector2 left2, Vector2 left3, Vector2 left4, Vector2 left5, Vector2 left6, EditorSprite rightSprite, Vector2 right1, Vector2 right2, Vector2 right3, Vector2 right4, Vector2 right5, Vector2 right6);
+
+    public abstract void loadEyeImage(String path, boolean left, boolean right, boolean animate);
+
+    public abstract void setToolbarVisible(boolean visible);
+
+    public abstract void setPanelVisible(boolean visible, boolean animate);
+
+    public void setViewportSize(int width, int height) {
+        this.viewport.a(width, height);
+    }
+
+    public abstract void setTouchEnabled(boolean enabled);
+
+    public abstract void setMenuEnabled(boolean enabled);
+
+    /**
+     * hint is only stored here. All panels are moved to minDepth first, then the start dialog is
+     * centred.
+     */
+    public void showStartButton(boolean hint) {
+        this.hinted = hint;
+        resetPanels();
+        this.startButton.show(this, Actions.a(Actions.a(0.0f), Actions.b(0.8f, 0.4f, d.b)));
+        this.startButton.setPosition((-this.startButton.getWidth()) / 2.0f, (-this.startButton.getHeight()) / 2.0f);
+        AppContext.getInstance().app.setState(Ty.THOAICHON3);
+    }
+
+    public CropTool getLeftPanel() {
+        return this.leftPanel;
+    }
+
+    public EyeEditorBase getRightPanel() {
+        return this.rightPanel;
+    }
+
+    public void initTopBar() {
+        this.topBar = new OwnerStateListener(this, this);
+    }
+
+    public void initBottomBar() {
+        this.bottomBar = new ToolbarListener(this, this);
+    }
+
+    public abstract void hideEditors();
+
+    public abstract void hideOverlay();
+
+    public BaseMenuLayer getToolbar() {
+        return this.toolbar;
+    }
+
+    public void goToMainMenu() {
+        this.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
+        AppContext.getInstance().app.setState(Ty.A);
+    }
+
+    /**
+     * Unlike the autoPlay-based transitions, both editors are reopened here.
+     */
+    public void resetEditing() {
+        this.rightPanel.setVisibleEditing(true, true, false);
+        this.leftPanel.setCrop(true, true, false);
+        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
+        AppContext.getInstance().app.setState(Ty.AB);
+        AppContext.getInstance().settings.setActionsEnabled(true);
+    }
+
+    /**
+     * Loads a preset pair of eye outlines and shapes, opens the bottom bar in state AB, then
+     * enables game after the bottomBar action sequence.
+     */
+    public void playIntroAnimation() {
+        resetPanels();
+        hideOverlay();
+        // Preset outline points for both eyes
+        this.leftPanel.getCropState().getLeftShape().getOutline().setPoints(-131.28255f, 59.626427f, 65.78946f, 65.78946f, -133.10342f, 106.39805f, -82.63568f, 120.4781f, -115.82772f, 61.188778f, -59.171585f, 73.393524f);
+        this.leftPanel.getCropState().getRightShape().getOutline().setPoints(36.739937f, 64.37084f, 66.05261f, 66.05261f, 24.53989f, 68.89323f, 51.57624f, 129.29831f, 85.14337f, 65.12094f, 113.49242f, 107.33601f);
+        // For each eye, the first two vectors repeat outline points 3 and 6; for the left eye
+        // these are (-133.10342, 106.39805) and (-59.171585, 73.393524). Change them together with
+        // the setPoints values.
+        applyEyeShape(this.leftPanel.getCropState().getLeftShape().getOutline().getSprite(), new Vector2(-133.10342f, 106.39805f), new Vector2(-59.171585f, 73.393524f), new Vector2(-95.57375f, 126.2539f), new Vector2(-69.69761f, 114.70232f), new Vector2(-128.7658f, 66.96457f), new Vector2(-102.88965f, 55.412987f), this.leftPanel.getCropState().getRightShape().getOutline().getSprite(), new Vector2(24.53989f, 68.89323f), new Vector2(113.49242f, 107.33601f), new Vector2(36.00955f, 122.570816f), new Vector2(67.14293f, 136.02579f), new Vector2(69.576675f, 58.393456f), new Vector2(100.71006f, 71.848434f));
+        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
+        AppContext.getInstance().app.setState(Ty.AB);
+        AppContext.getInstance().settings.setActionsEnabled(true);
+        this.leftPanel.getCropState().setEditable(true);
+        this.leftPanel.getCropState().setActive(true);
+        // The same points as above are applied again once the crop state is editable and active;
+        // keep both pairs of calls identical.
+        this.leftPanel.getCropState().getLeftShape().getOutline().setPoints(-131.28255f, 59.626427f, 65.78946f, 65.78946f, -133.10342f, 106.39805f, -82.63568f, 120.4781f, -115.82772f, 61.188778f, -59.171585f, 73.393524f);
+        this.leftPanel.getCropState().getRightShape().getOutline().setPoints(36.739937f, 64.37084f, 66.05261f, 66.05261f, 24.53989f, 68.89323f, 51.57624f, 129.29831f, 85.14337f, 65.12094f, 113.49242f, 107.33601f);
+        this.toolbar.getMenu().routeEvent(GameConfig.autoPlay);
+        // TimerListener runs after the preceding action in this sequence and enables game.
+        this.bottomBar.addAction(Actions.a(Actions.c(1.0f), new TimerListener(this)));
+    }
+
+    /**
+     * Moves the toolbar, every panel and every bar to minDepth; called before the start dialog and
+     * the intro setup.
+     */
+    public void resetPanels() {
+        this.toolbar.dismiss(GameConfig.minDepth, true);
+        this.leftEye.show(GameConfig.minDepth, true);
+        this.leftPanel.setCrop(true, false, false);
+        this.rightPanel.setVisibleEditing(true, false, false);
+        this.topBar.slideTo(GameConfig.minDepth, true);
+        this.bottomBar.slideTo(GameConfig.minDepth, true);
+        this.menuPanel.slideTo(GameConfig.minDepth, true);
+    }
+}

@@ -1,0 +1,41 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import eyes.color.changer.foto.edit.sharingane.dialog.menu.BaseMenuLayer;
+
+/**
+ * Routes each BaseMenuLayer callback to the matching MenuStage method. Every argument is passed
+ * through unchanged and in the same order, and this class holds no state of its own.
+ */
+class OwnerActionListener extends BaseMenuLayer {
+    final MenuStage owner;
+
+    OwnerActionListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.h stage) {
+        super(stage);
+        this.owner = menuStage;
+    }
+
+    @Override
+    public void animate(float eyeWidth, float eyeHeight, float scale, boolean moveRight, boolean moveUp) {
+        this.owner.transformEyes(eyeWidth, eyeHeight, scale, moveRight, moveUp);
+    }
+
+    @Override
+    public void switchMode(int mode, float duration, boolean animate, boolean force) {
+        this.owner.selectEye(mode, duration, animate, force);
+    }
+
+    @Override
+    public void openFile(String response, boolean s, boolean forceLoad, boolean transfer) {
+        this.owner.loadEyeImage(response, s, forceLoad, transfer);
+    }
+
+    @Override
+    public void onToggle(boolean enabled, boolean duration) {
+        this.owner.setPanelVisible(enabled, duration);
+    }
+
+    @Override
+    public void reset() {
+        this.owner.showEPanel();
+    }
+}

@@ -1,0 +1,20 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import eyes.color.changer.foto.edit.sharingane.editor.eyeui.effect.EffectPanel;
+
+class OwnerEventListener extends EffectPanel {
+    final MenuStage owner;
+
+    OwnerEventListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.h stage) {
+        super(stage);
+        this.owner = menuStage;
+    }
+
+    /**
+     * Closing the effect panel hands control back to the owner, which shows its B panel.
+     */
+    @Override
+    public void onClose() {
+        this.owner.showBPanel();
+    }
+}

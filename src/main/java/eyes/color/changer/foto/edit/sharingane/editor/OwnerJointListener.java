@@ -1,0 +1,32 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import com.badlogic.gdx.math.Vector2;
+
+import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.eyeeditor.EyeEditorBase;
+
+class OwnerJointListener extends EyeEditorBase {
+    final MenuStage owner;
+
+    OwnerJointListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.h stage) {
+        super(stage);
+        this.owner = menuStage;
+    }
+
+    /**
+     * Same order as the shape path: sync the toolbar option to autoPlay, apply the joint through
+     * editorModel, then reset editing.
+     */
+    @Override
+    public void onJoint(EditorSprite autoPlayButton, EditorSprite eye, Vector2 opacity, Vector2 intensity, Vector2 size, Vector2 lineHeight, Vector2 rotation, Vector2 saturation, float scale) {
+        this.owner.toolbar.getOption().setSelected(GameConfig.autoPlay);
+        this.owner.editorModel.applyJoint(autoPlayButton, eye, opacity, intensity, size, lineHeight, rotation, saturation, scale);
+        this.owner.resetEditing();
+    }
+
+    @Override
+    public void refresh() {
+        this.owner.returnFromDialog();
+    }
+}

@@ -1,0 +1,20 @@
+package eyes.color.changer.foto.edit.sharingane.editor;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+
+/**
+ * One-shot action that asks the screen to refresh, passing the screen itself.
+ */
+class RefreshOwnerAction extends Action {
+    final EyesGameScreen owner;
+
+    RefreshOwnerAction(EyesGameScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean act(float delta) {
+        owner.refresh(owner);
+        return true;
+    }
+}

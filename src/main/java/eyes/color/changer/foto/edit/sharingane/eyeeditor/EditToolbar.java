@@ -1,0 +1,121 @@
+package eyes.color.changer.foto.edit.sharingane.eyeeditor;
+
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.u;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.p;
+
+import eyes.color.changer.foto.edit.sharingane.RedEyes$Ty;
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
+
+/**
+ * Table of five buttons. Their clicks reach the abstract hooks below only while the static active
+ * flag is true.
+ */
+public abstract class EditToolbar extends Table {
+    /**
+     * Static, so one flag gates the buttons of every EditToolbar instance. slide() is where it
+     * gets set.
+     */
+    static boolean active = false;
+    private static boolean ready = false;
+    private ImageLabelButton nextButton, backButton;
+    private ImageLabelButton zoomInButton, resetButton, zoomOutButton;
+    protected InputListener consumeListener = new ToolbarTouchListener(this);
+    h parentGroup;
+
+    public EditToolbar(h stage) {
+        super(((Skin) AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class)));
+        this.parentGroup = stage;
+
+        setBackground(((Skin) AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class)).getDrawable("den"));
+        // Width is canvasHeight and height is maxAngle. The x of -width / 2 centers the table on x
+        // 0.
+        setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
+        setPosition(-this.getWidth() / 2f, GameConfig.maxDepth);
+
+        nextButton = new ImageLabelButton("Next", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("go"))));
+        backButton = new ImageLabelButton("Back", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("back"))));
+        zoomInButton = new ImageLabelButton("(+)", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("cong"))));
+        resetButton = new ImageLabelButton("Reset", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("reset"))));
+        zoomOutButton = new ImageLabelButton("(-)", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("tru"))));
+        // Every button gets top padding of stepSpeed * 2.
+        nextButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        backButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        zoomOutButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        resetButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        zoomInButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+
+        nextButton.addListener(new NextClickListener(this));
+        zoomInButton.addListener(new ZoomInClickListener(this));
+        zoomOutButton.addListener(new ZoomOutClickListener(this));
+        resetButton.addListener(new ResetClickListener(this));
+        backButton.addListener(new BackClickListener(this));
+
+
+        // Each of the five cells is canvasHeight / 5 wide, so together they fill the table width.
+        // For example, canvasHeight 500 gives 100 per cell.
+        add(backButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(zoomInButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(resetButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(zoomOutButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(nextButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+    }
+
+    public void returnToMain() {
+        // Eye mode is turned off before the state returns to CBA1, the state where Next turns it
+        // back on.
+        applyEyeMode(false);
+        EffectRenderer.getInstance().app.setState(RedEyes$Ty.CBA1);
+    }
+
+    public void slide(float y, boolean visible, boolean autoHideControls) {
+        if (visible) {
+            // Buttons stop responding as soon as the slide starts. The queued actions end with
+            // CloseToolbarAction, which removes the table.
+            active = false;
+            addAction(Actions.a(Actions.a(getX(), y, GameConfig.frictionRatio, Interpolation.e),
+                    Actions.a(consumeListener, true)
+                    , new CloseToolbarAction(this)));
+        } else {
+            // detachFrom clears actions, so it runs before the slide is queued. active turns true
+            // immediately, not when the slide ends.
+            detachFrom(this.parentGroup);
+            active = true;
+            addAction(Actions.a(Actions.a(getX(), y, GameConfig.frictionRatio, Interpolation.e)));
+        }
+    }
+
+    public void detachFrom(h parent) {
+        clearActions();
+        removeCaptureListener(this.consumeListener);
+        parent.b(this);
+    }
+
+    public abstract void applyEyeMode(boolean z);
+
+    public abstract void goBack();
+
+    public void onRemoved(h groupStage) {
+        remove();
+    }
+
+    /**
+     * Reset calls this with false in state CBA1 and with true in CBA2.
+     */
+    public abstract void applyResetMode(boolean z);
+
+    public abstract void nextStep();
+
+    public abstract void zoomIn();
+
+    public abstract void zoomOut();
+}

@@ -1,0 +1,42 @@
+package eyes.color.changer.foto.edit.sharingane.eyeeditor;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+
+class ZoomDragListener extends ActorGestureListener {
+    final ZoomPanel panel;
+
+    ZoomDragListener(ZoomPanel x0) {
+        panel = x0;
+    }
+
+    @Override
+    public void zoom(InputEvent inputEvent, float initialDistance, float distance) {
+        super.zoom(inputEvent, initialDistance, distance);
+        // Recomputed from the baseScale captured when the second pointer went down, then clamped
+        // to [0.7, 10].
+        panel.zoomSlider.setZoom(panel.computeZoom(distance, initialDistance));
+    }
+
+    @Override
+    public void a(InputEvent event, float x, float y, int pointer, int button) {
+        // A second pointer starts a pinch: remember the current scale as its base.
+        if (pointer > 0) {
+            // lockInput is global. Every event with pointer 0 clears it again.
+            GameConfig.lockInput = true;
+            panel.zoomSlider.resetEditor();
+            // Read after resetEditor, so the base is the scale the reset left behind.
+            panel.baseScale = panel.zoomSlider.getEditor().getScaleX();
+        } else {
+            GameConfig.lockInput = false;
+        }
+        super.a(event, x, y, pointer, button);
+    }
+
+    @Override
+    public void b(InputEvent inputEvent, float x, float y, int pointer, int button) {
+        super.b(inputEvent, x, y, pointer, button);
+    }
+}

@@ -1,0 +1,20 @@
+package eyes.color.changer.foto.edit.sharingane.eyeeditor;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ZoomOutClickListener extends ClickListener {
+    final EditToolbar toolbar;
+
+    ZoomOutClickListener(EditToolbar t) {
+        this.toolbar = t;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // Zoom works only while the toolbar is active, but base click handling still runs either
+        // way.
+        if (EditToolbar.active) toolbar.zoomOut();
+        super.clicked(event, x, y);
+    }
+}

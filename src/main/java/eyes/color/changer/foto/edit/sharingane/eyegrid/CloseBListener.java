@@ -1,0 +1,19 @@
+package eyes.color.changer.foto.edit.sharingane.eyegrid;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+/**
+ * Listener for cell 0. It passes the click on to the pane's onClose.
+ */
+class CloseBListener extends ClickListener {
+    final EyeBGridPane pane;
+    CloseBListener(EyeBGridPane pane) {
+        this.pane = pane;
+    }
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        this.pane.onClose();
+    }
+}

@@ -1,0 +1,31 @@
+package eyes.color.changer.foto.edit.sharingane.eyegrid;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+
+class DoujutsuListener extends ClickListener
+{
+    final EyeTypePanel panel;
+
+    DoujutsuListener(EyeTypePanel panel)
+    {
+        this.panel = panel;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y)
+    {
+        super.clicked(event, x, y);
+
+        // Ignored while the panel is disabled or GameConfig.keepAlive is set.
+        if (!panel.enabled || GameConfig.keepAlive)
+        {
+            return;
+        }
+
+        panel.highlightLabel(panel.doujutsuLabel);
+        // Sends 4; the label reads [8], and it is eighth in the strip.
+        panel.selectCategory(4);
+    }
+}

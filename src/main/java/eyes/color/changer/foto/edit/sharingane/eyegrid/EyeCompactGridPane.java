@@ -1,0 +1,140 @@
+package eyes.color.changer.foto.edit.sharingane.eyegrid;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+
+/**
+ * Same grid as EyeGridPane but with 11 cells fed from eyeKFrames. Eye cells start on the none
+ * image until loading finishes.
+ */
+public abstract class EyeCompactGridPane extends ScrollPane {
+
+    /**
+     * eyeKPaths must hold at least itemCount - 1 entries, 10 here.
+     */
+    private static int itemCount = 11;
+    private static int columnCount = 4;
+    private Table table;
+    private Image[] images;
+    private s[] textures;
+    /**
+     * Package-private so CompactLoadFailListener can stop the polling in act.
+     */
+    boolean fadingIn = false;
+
+    public EyeCompactGridPane(Table table) {
+        super(table, AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+
+        this.table = table;
+
+        setOverscroll(false, false);
+        setScrollingDisabled(true, false);
+
+        table.align(Align.top);
+        images = new Image[itemCount];
+        textures = new s[itemCount];
+
+        // This field is static and shared, and each constructor rewrites it. A canvasHeight below
+        // 100 gives 0, and the modulo below then throws ArithmeticException.
+        columnCount = GameConfig.canvasHeight / 100;
+
+        for (int i = 0; i < itemCount; i++) {
+            if (i == 0) {
+                // the first cell shows the "none" image and clears the selection
+                Texture texture = AssetHelper.staticAssets.get("noneimage.png", Texture.class);
+                s region = new s(texture);
+                textures[0] = region;
+                images[0] = new Image(region);
+                textures[0].k().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                images[0].addListener(new CompactResetClickListener(EyeCompactGridPane.this));
+                table.add(images[0]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+            } else {
+                // placeholder until the frames are loaded
+                Texture texture = AssetHelper.staticAssets.get("noneimage.png", Texture.class);
+                s region = new s(texture);
+                textures[i] = region;
+                images[i] = new Image(region);
+                textures[i].k().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                images[i].addListener(new CompactEyeItemClickListener(EyeCompactGridPane.this, i));
+                // With 4 columns, rows end after cells 3 and 7, so the last row holds cells 8 to
+                // 10.
+                if (i % columnCount == columnCount - 1) {
+                    table.add(images[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5).row();
+                } else {
+                    table.add(images[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+                }
+            }
+        }
+
+        AssetHelper.eyeKFrames.setErrorListener(new CompactLoadFailListener(EyeCompactGridPane.this));
+
+        // The pane starts fully transparent.
+        EyeCompactGridPane.this.setColor(1, 1, 1, 0);
+    }
+
+    /**
+     * Starts loading. act polls only while fadingIn is set.
+     */
+    public void a() {
+        AssetHelper.loadEyeK();
+        fadingIn = true;
+    }
+
+    public abstract void c();
+
+    public abstract void a(String name);
+
+    @Override
+    public void act(float delta) {
+        super.act(delta);
+        if (fadingIn) {
+            try {
+                // once loading is done, swap the loaded frames in and fade the grid in
+                if (AssetHelper.eyeKFrames.update(10)) {
+                    fadingIn = false;
+
+                    for (int i = 0; i < itemCount; i++) {
+                        if (i > 0) {
+                            // Cell i takes path i - 1 because cell 0 has no path.
+                            textures[i].a(AssetHelper.eyeKFrames.get(AssetHelper.eyeKPaths[i - 1], Texture.class));
+                            textures[i].k().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+
+                            // Queued only once, after the last cell has its frame.
+                            if (i == itemCount - 1) {
+                                EyeCompactGridPane.this.addAction(Actions.a(Actions.a(0f), Actions.b(0.4f), new CompactFadeInEndAction(EyeCompactGridPane.this)));
+                            }
+                        }
+                    }
+                }
+            } catch (Throwable err) {
+                // Any failure stops polling. The pane stays at its current alpha and no fade is
+                // queued.
+                fadingIn = false;
+            }
+        }
+    }
+
+    /**
+     * Sets keepAlive, drops alpha to 0 and calls finishEyeK. It then points cells 1 onward back at
+     * the none image.
+     */
+    public void b() {
+        GameConfig.keepAlive = true;
+        EyeCompactGridPane.this.setColor(1, 1, 1, 0);
+        AssetHelper.finishEyeK();
+        for (int i = 0; i < itemCount; i++) {
+            if (i > 0) {
+                textures[i].a(AssetHelper.staticAssets.get("noneimage.png", Texture.class));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,139 @@
+package eyes.color.changer.foto.edit.sharingane.eyegrid;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+
+/**
+ * Vertical grid in which cell 0 is a cancel cell and cells 1..22 show a placeholder until their
+ * loaded image is swapped in.
+ */
+public abstract class EyeThumbPanelD extends ScrollPane {
+	boolean loading = false;
+	private Table table;
+	/**
+	 * Includes the cancel cell, so eyeDPaths needs at least 22 entries.
+	 */
+	private static int thumbCount = 23;
+	private com.badlogic.gdx.graphics.g2d.s[] textures;
+	private static int columns = 4;
+	private Image[] thumbs;
+	private static int selectedIndex = 0;
+
+
+	public EyeThumbPanelD(Table table) {
+		super(table,(Skin) AssetHelper.staticAssets.a("skin/uiskin.json",Skin.class));
+		this.table = table;
+		setOverscroll(false, false);
+		// Only vertical scrolling is allowed.
+		setScrollingDisabled(true, false);
+		// align top
+		table.align(2);
+
+		thumbs = new Image[thumbCount];
+		textures = new com.badlogic.gdx.graphics.g2d.s[thumbCount];
+		// This is static, so the last panel built sets it for all. canvasHeight must be at least
+		// 100, or the modulo below divides by zero. For example, 480 gives 4 columns, so rows end
+		// at cells 3, 7, 11 and so on.
+		columns = GameConfig.canvasHeight/100;
+
+
+		for (int i = 0; i < thumbCount; i++){
+			if(i == 0) {
+				Texture tex = (Texture) AssetHelper.staticAssets.a(("noneimage.png"),Texture.class);
+				com.badlogic.gdx.graphics.g2d.s sprite = new com.badlogic.gdx.graphics.g2d.s(tex);
+
+				this.textures[0] = sprite;
+				this.thumbs[0] = new Image(this.textures[0]);
+				this.textures[0].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+				this.thumbs[0].addListener(new CancelClickListenerD(this));
+				this.table.add(this.thumbs[0]).size(GameConfig.maxAngle, GameConfig
+						.maxAngle).pad(5, 0, 5, 5);
+			}
+			else{
+
+			Texture tex = (Texture) AssetHelper.staticAssets.a(("noneimage.png"),Texture.class);
+			com.badlogic.gdx.graphics.g2d.s sprite = new com.badlogic.gdx.graphics.g2d.s(tex);
+
+				this.textures[i] = sprite;
+				this.thumbs[i] = new Image(this.textures[i]);
+				this.textures[i].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+				this.thumbs[i].addListener(new ThumbClickListenerD(this, i));
+
+			// the last thumbnail of each row ends the row
+			if (i % columns == columns - 1) this.table.add(this.thumbs[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5)
+					.row();
+			else this.table.add(this.thumbs[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+			}
+		}
+		// Without this listener, a failed load would leave the flags set.
+		AssetHelper.eyeDFrames.a(new LoadErrorHandlerD(this));
+
+		// The pane stays invisible until its thumbnails have loaded.
+		this.setColor(1.0F, 1.0F, 1.0F, 0.0F);
+
+	}
+	
+	public abstract void onCancel();
+	
+	public abstract void onThumbChosen(String name);
+	
+	/**
+	 * Queues the load. act() then polls it each frame until it is done.
+	 */
+	public void requestLoad() {
+		AssetHelper.loadEyeD();
+		loading = true;
+	}
+	
+	@Override
+	public void act(float delta) {
+		super.act(delta);
+		if(loading){
+			try{
+				// swap in the loaded thumbnails once loading is done, then fade the pane in
+				if (AssetHelper.eyeDFrames.a(10)){
+					loading = false;
+					for (int i = 0; i < thumbCount; i++) {
+						if (i > 0) {
+							// Cell i takes path i-1 because cell 0 is the cancel cell.
+							textures[i].a((Texture) AssetHelper.eyeDFrames.a(AssetHelper.eyeDPaths[i - 1],Texture.class));
+							textures[i].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+							if(i==thumbCount-1){
+								// Queued only once, on the last cell.
+								this.addAction(Actions.a(Actions.a(0.0F), Actions.b(.4f),new FinishActionD(this)));
+							}
+						}
+					}
+				}
+			}
+			catch(Throwable e){
+				// Any failure ends polling instead of retrying every frame.
+				loading = false;
+			}
+		}
+
+	}
+	
+	/**
+	 * Hides the pane and restores the placeholders. Cell 0 is left as it is. keepAlive stays true
+	 * until FinishActionD or LoadErrorHandlerD clears it.
+	 */
+	public void resetThumbs() {
+		GameConfig.keepAlive = true;
+		this.setColor(1.0F, 1.0F, 1.0F, 0.0F);
+		AssetHelper.finishEyeD();
+		for (int i = 0; i < thumbCount; i++) {
+			if (i > 0) {
+				textures[i].a((Texture) AssetHelper.staticAssets.a(("noneimage.png"),Texture.class));
+			}
+		}
+	}
+
+}

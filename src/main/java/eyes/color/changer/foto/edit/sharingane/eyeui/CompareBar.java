@@ -1,0 +1,102 @@
+package eyes.color.changer.foto.edit.sharingane.eyeui;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.p;
+
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
+
+/**
+ * Four-button bar; CompareBackClickListener passes clicks on only while active is true.
+ */
+public abstract class CompareBar extends Table {
+    private ImageLabelButton backButton;
+    private ImageLabelButton compareButton;
+    private ImageLabelButton completeButton;
+    private ImageLabelButton homeButton;
+    /**
+     * Starts false; slideTo with show true clears it, and setActive can set either value.
+     */
+    boolean active = false;
+    com.badlogic.gdx.scenes.scene2d.h parent;
+    protected InputListener touchBlocker = new CompareTouchBlocker(this);
+
+    public CompareBar(h parent) {
+        super(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class));
+        this.parent = parent;
+
+        setBackground(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class).getDrawable("default-pane"));
+        // Background pane with 10 units of padding on every side.
+        pad(10, 10, 10, 10);
+        setSize(GameConfig.canvasWidth * Gdx.b.a() / Gdx.b.b(), GameConfig.maxAngle);
+        // Must follow setSize, because x is half the width to the left, which centres the bar on x
+        // 0.
+        setPosition(-getWidth() / 2, GameConfig.minDepth);
+        addListener(new InputListener());
+
+        backButton = new ImageLabelButton("Back", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("back"))));
+        compareButton = new ImageLabelButton("A/B", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("compa"))));
+        completeButton= new ImageLabelButton("Complete", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("end"))));
+        homeButton = new ImageLabelButton("Home", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("nut"))));
+        // Top padding only, the same on all four buttons so icons and labels line up.
+        backButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
+        compareButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
+        completeButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
+        homeButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
+        backButton.addListener(new CompareBackClickListener(this));
+        compareButton.addListener(new TouchHoldListener(this));
+        completeButton.addListener(new ClickStartListener(this));
+        homeButton.addListener(new ClickStopListener(this));
+        // Four cells of canvasHeight / 4; with 600, each cell is 150 wide.
+        add(backButton).size(GameConfig.canvasHeight / 4, GameConfig.maxAngle);
+        add(compareButton).size(GameConfig.canvasHeight / 4, GameConfig.maxAngle);
+        add(completeButton).size(GameConfig.canvasHeight / 4, GameConfig.maxAngle);
+        add(homeButton).size(GameConfig.canvasHeight / 4, GameConfig.maxAngle);
+    }
+
+    /**
+     * Private here, unlike the other bars, so only slideTo calls it; clearActions stops a stale
+     * chain finishing after a re-show.
+     */
+    private void detachFrom(h group) {
+        clearActions();
+        removeCaptureListener(touchBlocker);
+        group.b(this);
+    }
+
+    private void removeSelf(h parent) {
+        this.remove();
+    }
+
+    /**
+     * With show true, active is cleared at once and the chain ends in StageUpdateAction; with show
+     * false, the bar is detached first and the chain ends in EnableFlagAction.
+     */
+    public void slideTo(float targetX, boolean show) {
+        if (show) {
+            active = false;
+            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), Actions.a(touchBlocker, true), new StageUpdateAction(this)));
+        } else {
+            detachFrom(parent);
+            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), new EnableFlagAction(this)));
+        }
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public abstract void onHome();
+    public abstract void onCompare();
+    public abstract void onBack();
+    public abstract void onComplete(boolean hit);
+}

@@ -1,0 +1,107 @@
+package eyes.color.changer.foto.edit.sharingane.eyeui;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.p;
+
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
+
+/**
+ * Bottom bar of five edit buttons; subclasses supply the on* handlers, which only run while
+ * actionsEnabled is true.
+ */
+public abstract class EditToolbar extends Table {
+    com.badlogic.gdx.scenes.scene2d.h parent;
+    private ImageLabelButton backButton;
+    private ImageLabelButton resetButton;
+    private ImageLabelButton eyesButton;
+    private ImageLabelButton imageButton;
+    private ImageLabelButton finalButton;
+
+    /**
+     * Starts false, so no handler runs until a show-false slideTo has finished and
+     * ShowCompleteAction sets it.
+     */
+    boolean actionsEnabled = false;
+
+    protected InputListener touchBlocker = new TouchBlocker(this);
+
+    public EditToolbar(h parent) {
+        super(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class));
+        this.parent = parent;
+
+        setBackground(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class).getDrawable("default-pane"));
+        pad(10, 10, 10, 10);
+        // Must come before setPosition, which reads getWidth() to put the bar's centre at x 0.
+        setSize(GameConfig.canvasWidth * Gdx.b.a() / Gdx.b.b(), GameConfig.maxAngle);
+        setPosition(-getWidth() / 2, GameConfig.minDepth);
+        addListener(new InputListener());
+
+        backButton = new ImageLabelButton("Back", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("back"))));
+        resetButton = new ImageLabelButton("Reset", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("reset"))));
+        eyesButton= new ImageLabelButton("Eyes", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("echange"))));
+        imageButton = new ImageLabelButton("Image", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("imagefx"))));
+        finalButton = new ImageLabelButton("Final", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("go"))));
+        // Top padding only, the same on all five buttons so icons and labels line up.
+        backButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
+        resetButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
+        eyesButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
+        imageButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
+        finalButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
+        backButton.addListener(new BackClickListener(this));
+        resetButton.addListener(new ResetClickListener(this));
+        eyesButton.addListener(new EyesClickListener(this));
+        imageButton.addListener(new ImageClickListener(this));
+        finalButton.addListener(new FinalClickListener(this));
+        // Five cells of canvasHeight / 5 fill canvasHeight; with 600, each cell is 120 wide.
+        add(backButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(resetButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(eyesButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(imageButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(finalButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+    }
+
+    /**
+     * With show true, handlers are blocked at once and the chain ends in HideAction, which removes
+     * the bar. With show false, the bar is detached first and ShowCompleteAction re-enables
+     * handlers when the slide ends.
+     */
+    public void slideTo(float targetX, boolean show) {
+        if (show) {
+            actionsEnabled = false;
+            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), Actions.a(touchBlocker, true), new HideAction(EditToolbar.this)));
+        } else {
+            detachFrom(parent);
+            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), new ShowCompleteAction(this)));
+        }
+    }
+
+    /**
+     * clearActions drops any half-run slide, so a stale HideAction cannot remove the bar after it
+     * is shown again.
+     */
+    public void detachFrom(h group) {
+        clearActions();
+        removeCaptureListener(touchBlocker);
+        group.b(this);
+    }
+
+    public void removeSelf(h parent) {
+        this.remove();
+    }
+
+    public abstract void onBack();
+    public abstract void onReset();
+    public abstract void onEyes();
+    public abstract void onImage();
+    public abstract void onFinal();
+}

@@ -1,0 +1,89 @@
+package eyes.color.changer.foto.edit.sharingane.eyeui;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.p;
+
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
+
+/**
+ * Three-button bar; enabled and detectPending are static, so every NavBar instance shares them.
+ */
+public abstract class NavBar extends Table {
+    private ImageLabelButton nextButton;
+    private ImageLabelButton homeButton;
+    private ImageLabelButton detecterButton;
+    com.badlogic.gdx.scenes.scene2d.h parent;
+    protected InputListener touchBlocker;
+    /**
+     * Shared gate for all NavBar click listeners; starts true, unlike EditToolbar's per-instance
+     * flag.
+     */
+    static boolean enabled = true;
+    static boolean detectPending = false;
+
+    public NavBar(h parent) {
+        super(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class));
+        touchBlocker = new NavTouchBlocker(this);
+        this.parent = parent;
+        // Width canvasHeight holds three cells of canvasHeight / 3; with 600, each cell is 200
+        // wide.
+        setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
+        setPosition(-getWidth() / 2, GameConfig.minDepth);
+        addListener(new InputListener());
+
+        nextButton = new ImageLabelButton("Next", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("go"))));
+        homeButton = new ImageLabelButton("Home", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("nut"))));
+        detecterButton = new ImageLabelButton("Detecter", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("cuteye"))));
+        nextButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        homeButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        // Detecter gets half the top padding of the other two buttons.
+        detecterButton.pad(GameConfig.stepSpeed, 0, 0, 0);
+        nextButton.addListener(new NextClickListener(this));
+        homeButton.addListener(new HomeClickListener(this));
+        detecterButton.addListener(new DetecterClickListener(this));
+        add(homeButton).size(GameConfig.canvasHeight / 3, GameConfig.maxAngle);
+        add(detecterButton).size(GameConfig.canvasHeight / 3, GameConfig.maxAngle);
+        add(nextButton).size(GameConfig.canvasHeight / 3, GameConfig.maxAngle);
+        parent.b(this);
+    }
+
+    /**
+     * Same order as EditToolbar.slideTo, but the flag is static, so a hide on one NavBar blocks
+     * clicks on all of them.
+     */
+    public void slideTo(float targetX, boolean show) {
+        if (show) {
+            enabled = false;
+            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), Actions.a(touchBlocker, true), new NavHideAction(NavBar.this)));
+        } else {
+            detachFrom(parent);
+            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), new NavShowAction(this)));
+        }
+    }
+
+    /**
+     * clearActions first keeps a pending NavHideAction from removing the bar after it is shown
+     * again.
+     */
+    public void detachFrom(h group) {
+        clearActions();
+        removeCaptureListener(touchBlocker);
+        group.b(this);
+    }
+
+    public void removeSelf(h parent) {
+        remove();
+    }
+
+    public abstract void onNext();
+    public abstract void onHome();
+}

@@ -1,0 +1,17 @@
+package eyes.color.changer.foto.edit.sharingane.eyeui;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
+class NavTouchBlocker extends InputListener {
+    final NavBar owner;
+    NavTouchBlocker(NavBar owner) {
+        this.owner = owner;
+    }
+    @Override
+    public boolean touchDown(InputEvent event, float xc, float yc, int pc, int btnpc) {
+        // Returning false leaves the touch unclaimed, so no later touchUp or drag comes here.
+        event.b();
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package eyes.color.changer.foto.edit.sharingane.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.h;
+
+import eyes.color.changer.foto.edit.sharingane.core.PanelController;
+
+class ButtonClickListener extends h
+{
+    final MenuScreen screen;
+    final PanelController stage;
+
+    ButtonClickListener(MenuScreen menuScreen, PanelController panelController)
+    {
+        this.screen = menuScreen;
+        this.stage = panelController;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y)
+    {
+        super.clicked(event, x, y);
+
+        // The clickable flag blocks repeat taps until ReenableInputAction sets it back to true.
+        if (screen.clickable == true)
+        {
+            screen.clickable = false;
+            stage.setButtonsEnabled(false);
+            // Only the flag comes back afterwards; the panel buttons stay disabled here.
+            screen.stage.a(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.c(0.2F), new ReenableInputAction(this)));
+        }
+    }
+}

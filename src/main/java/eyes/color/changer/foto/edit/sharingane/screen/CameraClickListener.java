@@ -1,0 +1,49 @@
+package eyes.color.changer.foto.edit.sharingane.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import eyes.color.changer.foto.edit.sharingane.core.PanelController;
+
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.debugEnabled;
+
+class CameraClickListener extends ClickListener {
+
+    final MenuScreen menu;
+    final PanelController callback;
+
+    CameraClickListener(MenuScreen menuScreen, PanelController listener) {
+        menu = menuScreen;
+        callback = listener;
+    }
+
+    /**
+     * This follows the same gating as the model icon: always without debug, and only with
+     * hasItem(7) under debug.
+     */
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        if(menu.clickable){
+            menu.clickable=false;
+
+            if(!debugEnabled) {
+                // Mode 2 is set only when isActive is true; otherwise a message is shown.
+                if (callback.isActive()) {
+                    callback.setMode(2);
+                } else {
+                    callback.setTitle("Camera not available!");
+                }
+            }else if(callback.hasItem(7)){
+                if (callback.isActive()) {
+                    callback.setMode(2);
+                } else {
+                    callback.setTitle("Camera not available!");
+                }
+            }
+            // The 0.6f value matches the gallery icon. Clickable is restored on every accepted
+            // click.
+            menu.stage.a(Actions.a(Actions.c(0.6f),new CameraDelayAction(this)));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package eyes.color.changer.foto.edit.sharingane.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import eyes.color.changer.foto.edit.sharingane.core.PanelController;
+
+class CreditClickListener extends ClickListener {
+
+    final MenuScreen menu;
+    final PanelController callback;
+
+    CreditClickListener(MenuScreen menuScreen, PanelController listener) {
+        menu = menuScreen;
+        callback = listener;
+    }
+
+    /**
+     * setIndex(4) runs on every accepted click, with no debug or item check.
+     */
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        if(menu.clickable){
+            menu.clickable=false;
+
+            callback.setIndex(4);
+
+            // Shares the 0.2f value with the smile icon.
+            menu.stage.a(Actions.a(Actions.c(0.2f),new CreditDelayAction(this)));
+        }
+    }
+}

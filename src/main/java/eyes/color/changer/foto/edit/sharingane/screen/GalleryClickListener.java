@@ -1,0 +1,38 @@
+package eyes.color.changer.foto.edit.sharingane.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import eyes.color.changer.foto.edit.sharingane.core.PanelController;
+
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.debugEnabled;
+
+class GalleryClickListener extends ClickListener {
+
+    final MenuScreen menu;
+    final PanelController callback;
+
+    GalleryClickListener(MenuScreen menuScreen, PanelController listener) {
+        menu = menuScreen;
+        callback = listener;
+    }
+
+    /**
+     * Mode 1 is set with no device check, but under debug it needs hasItem(7).
+     */
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        if(menu.clickable){
+            menu.clickable=false;
+
+            if(!debugEnabled) {
+                callback.setMode(1);
+            }else if(callback.hasItem(7)){
+                callback.setMode(1);
+            }
+            // This is queued even when the debug check skipped setMode.
+            menu.stage.a(Actions.a(Actions.c(0.6f),new GalleryDelayAction(this)));
+        }
+    }
+}

@@ -1,0 +1,332 @@
+package eyes.color.changer.foto.edit.sharingane.screen;
+
+import com.badlogic.gdx.d_2;
+import com.badlogic.gdx.j;
+import com.badlogic.gdx.k;
+import com.badlogic.gdx.o;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.a.a;
+
+import eyes.color.changer.foto.edit.sharingane.RedEyes;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.core.PanelController;
+import eyes.color.changer.foto.edit.sharingane.core.ViewListener;
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
+import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
+import eyes.color.changer.foto.edit.sharingane.editor.EyeDetectionView;
+import eyes.color.changer.foto.edit.sharingane.editor.EyesGameScreen;
+import eyes.color.changer.foto.edit.sharingane.editor.MenuStage;
+
+/**
+ * Main editing screen. It forwards ViewListener callbacks to controls, toolbar and sideMenu, and
+ * owns inputMux for all three.
+ */
+public class GameScreen implements k, o, ViewListener
+{
+    private RedEyes app;
+    PanelController scene;
+    private MenuStage toolbar;
+    EyeDetectionView controls;
+    EyesGameScreen sideMenu;
+    j inputMux;
+
+    public GameScreen(RedEyes application, PanelController panelController)
+    {
+        this.app = application;
+        this.scene = panelController;
+        // Runs before any view is created, so EffectRenderer already has the controller, app and
+        // this screen.
+        EffectRenderer.getInstance().init(panelController, application, this);
+        this.controls = new EyeDetectionView(panelController, this);
+        this.toolbar = new GameToolbar(this, panelController, this, application);
+        this.sideMenu = new EyesGameScreen(panelController, application);
+        this.inputMux = new j();
+        // The stages are added to inputMux in this order: sideMenu, toolbar, then controls.
+        inputMux.a(sideMenu);
+        inputMux.a(toolbar);
+        inputMux.a(controls);
+        d_2.d.b(true);
+    }
+
+    private void prepareMenu()
+    {
+        controls.attachEyeGroup(controls.getEyeGroup());
+        controls.setBackground(EffectRenderer.getInstance().background);
+        controls.setCaptureState(false, false, true, false);
+        // All three toolbar button images take the current EffectRenderer background, the same as
+        // in prepareEditor.
+        toolbar.getTopMenu().getPanel().getFirstButton().getImage().setBackground(EffectRenderer.getInstance().background);
+        toolbar.getTopMenu().getPanel().getSecondButton().getImage().setBackground(EffectRenderer.getInstance().background);
+        toolbar.getBottomMenu().getPanel().getMainButton().getImage().setBackground(EffectRenderer.getInstance().background);
+        toolbar.showMenu();
+        sideMenu.animateTables(false);
+    }
+
+    private void prepareEditor()
+    {
+        // Unlike prepareMenu, this sets autoPlay and does not reattach the eye group or reset the
+        // capture state.
+        GameConfig.autoPlay = true;
+        controls.setBackground(EffectRenderer.getInstance().background);
+        toolbar.getTopMenu().getPanel().getFirstButton().getImage().setBackground(EffectRenderer.getInstance().background);
+        toolbar.getTopMenu().getPanel().getSecondButton().getImage().setBackground(EffectRenderer.getInstance().background);
+        toolbar.getBottomMenu().getPanel().getMainButton().getImage().setBackground(EffectRenderer.getInstance().background);
+        toolbar.showEditor();
+        sideMenu.animateTables(false);
+    }
+
+    private void clearScreen()
+    {
+        d_2.g.glClearColor(0.1F, 0.1F, 0.1F, 1.0F);
+        d_2.g.glClear(16384);
+    }
+
+    @Override
+    public void a()
+    {
+    }
+
+    @Override
+    public void a(float delta)
+    {
+        clearScreen();
+        toolbar.b();
+        sideMenu.b();
+        // controls.renderFrame sits between the b() and a() passes over toolbar and sideMenu; keep
+        // that order.
+        controls.renderFrame(delta);
+        toolbar.a();
+        sideMenu.a();
+    }
+
+    @Override
+    public void transformEyes(float scaleX, float scaleY, float radians, boolean updateInverse, boolean isPupil)
+    {
+        controls.setEyeColor(scaleX, scaleY, radians, updateInverse, isPupil);
+    }
+
+    @Override
+    public void tintEye(int hue, float brightness, boolean updateInverse, boolean isPupil)
+    {
+        controls.setEyeTint(hue, brightness, updateInverse, isPupil);
+    }
+
+    /**
+     * With restore false, the texture is installed, the eyes are hidden and detached, and the
+     * start button shows. With restore true, prepareEditor runs.
+     */
+    public void applyTexture(Texture texture, boolean restore)
+    {
+
+        if (restore == false)
+        {
+            GameConfig.invertY = true;
+
+            // Both branches do the same work, except that showGrid is first forced to false here.
+            if (GameConfig.showGrid == true)
+            {
+                GameConfig.showGrid = false;
+                EffectRenderer.getInstance().setTexture(texture);
+                controls.setEyeImagesVisible(false);
+                controls.setCenterEyeVisible(false);
+                controls.getEyeGroup().remove();
+                toolbar.showStartButton(true);
+            }
+            else
+            {
+                EffectRenderer.getInstance().setTexture(texture);
+                controls.setEyeImagesVisible(false);
+                controls.setCenterEyeVisible(false);
+                controls.getEyeGroup().remove();
+                toolbar.showStartButton(true);
+            }
+        }
+        else
+        {
+
+            GameConfig.invertY = false;
+
+            if (GameConfig.showGrid == true)
+            {
+                prepareEditor();
+            }
+            else
+            {
+                // When showGrid was off, it is turned on and the background is disposed and reset
+                // before prepareEditor reads it.
+                GameConfig.showGrid = true;
+                EffectRenderer.getInstance().disposeBackground();
+                EffectRenderer.getInstance().resetBackground();
+                prepareEditor();
+            }
+        }
+    }
+
+    public void delayedStart()
+    {
+        // Enabling the editor is deferred through sideMenu with 0.8 rather than done directly.
+        sideMenu.a(a.a(0.8F, new EnableEditorAction(this)));
+    }
+
+    public void fadeIn()
+    {
+        // SetInputAction passes inputMux again after the actions before it on controls.
+        controls.a(a.a(a.a(0.0F), a.b(1.0F), new SetInputAction(this)));
+        // inputMux is also set right away, not only at the end of the sequence.
+        d_2.d.a(inputMux);
+    }
+
+    @Override
+    public void b()
+    {
+    }
+
+    @Override
+    public void b(int width, int height)
+    {
+        // Each of the three stages gets the new size; a stage left out keeps its old one.
+        controls.resizeBatch(width, height);
+        toolbar.setViewportSize(width, height);
+        sideMenu.resizeStage(width, height);
+    }
+
+    @Override
+    public void c()
+    {
+    }
+
+    @Override
+    public void d()
+    {
+    }
+
+    @Override
+    public boolean a(char character)
+    {
+        return false;
+    }
+
+    @Override
+    public boolean a(int keycode)
+    {
+        return false;
+    }
+
+    @Override
+    public boolean b(int keycode)
+    {
+        return false;
+    }
+
+    @Override
+    public boolean c(int amount)
+    {
+        return false;
+    }
+
+    @Override
+    public boolean a(int screenX, int screenY)
+    {
+        // This is the only input callback here that returns true; all the others return false.
+        return true;
+    }
+
+    @Override
+    public boolean a(int screenX, int screenY, int pointer)
+    {
+        return false;
+    }
+
+    @Override
+    public boolean b(int screenX, int screenY, int pointer, int button)
+    {
+        return false;
+    }
+
+    @Override
+    public boolean a(int screenX, int screenY, int pointer, int button)
+    {
+        d_2.a.b("java", String.valueOf(d_2.a.d()));
+        d_2.a.b("native", String.valueOf(d_2.a.e()));
+        // Returns false, so the event is not consumed here.
+        return false;
+    }
+
+    @Override
+    public void setPreviewTexture(Boolean enabled)
+    {
+        // booleanValue() throws NullPointerException if enabled is null.
+        controls.setPreviewTexture(enabled.booleanValue());
+    }
+
+    @Override
+    public void setEyeAnchors(EditorSprite firstSprite, EditorSprite secondSprite, Vector2 point1, Vector2 point2, Vector2 point3, Vector2 point4, Vector2 point5, Vector2 point6, float scale)
+    {
+        controls.setEyeAnchors(firstSprite, secondSprite, point1, point2, point3, point4, point5, point6, scale);
+    }
+
+    @Override
+    public void onMenuReady()
+    {
+        prepareMenu();
+    }
+
+    @Override
+    public void showEyeOverlay(boolean centered)
+    {
+        // With centered false, the eye images show and autoPlay turns on. With true, only the
+        // center eye shows and autoPlay turns off.
+        if (centered == false)
+        {
+            GameConfig.autoPlay = true;
+            controls.setEyeImagesVisible(true);
+        }
+        else
+        {
+            GameConfig.autoPlay = false;
+            controls.setCenterEyeVisible(true);
+        }
+    }
+
+    @Override
+    public void activateEyeGroup()
+    {
+        controls.getEyeGroup().setActive(true);
+    }
+
+    @Override
+    public void showLoading(boolean visible, boolean animated)
+    {
+        sideMenu.showLoading(visible, animated);
+    }
+
+    @Override
+    public void toggleLoading(boolean visible)
+    {
+        sideMenu.toggleLoading(visible);
+    }
+
+    @Override
+    public void setEyeEnabled(boolean enabled)
+    {
+        controls.setEyeEnabled(enabled);
+    }
+
+    @Override
+    public void startCapture(boolean first, boolean second)
+    {
+        controls.setCaptureState(true, first, second, false);
+    }
+
+    public void resetScene()
+    {
+        // The custom texture is refreshed before the edit panel content and all three eyes are
+        // reset.
+        EffectRenderer.getInstance().refreshCustomTexture();
+        toolbar.getEditPanel().getContent().getContent().reset();
+        controls.getEyeGroup().getLeftEye().reset();
+        controls.getEyeGroup().getRightEye().reset();
+        controls.getEyeGroup().getCenterEye().reset();
+    }
+}

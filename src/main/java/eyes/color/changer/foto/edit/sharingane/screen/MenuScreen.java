@@ -1,0 +1,206 @@
+package eyes.color.changer.foto.edit.sharingane.screen;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.o;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Scaling;
+
+import eyes.color.changer.foto.edit.sharingane.RedEyes;
+import eyes.color.changer.foto.edit.sharingane.core.PanelController;
+
+import static eyes.color.changer.foto.edit.sharingane.assets.AssetHelper.staticAssets;
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.canvasHeight;
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.canvasWidth;
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.tiltAngle;
+
+/**
+ * Menu of six icon buttons in two bars. Every click listener checks and clears the shared
+ * clickable flag, so only one tap is handled until a follow-up action sets it again.
+ */
+public class MenuScreen implements o {
+
+    private RedEyes game;
+    PanelController listener;
+    private com.badlogic.gdx.utils.b.c viewport;
+
+    private Texture background;
+
+    /**
+     * Starts false, so no icon responds until some action sets it true. Clearing it on each click
+     * drops repeated taps.
+     */
+    boolean clickable = false;
+
+    Stage stage;
+
+    public MenuScreen(RedEyes game, PanelController listener) {
+        this.listener = listener;
+        this.game = game;
+
+        // Both sides use canvasWidth, and the bar positions below also treat canvasWidth/2 as the
+        // vertical half extent.
+        viewport = new com.badlogic.gdx.utils.b.a(canvasWidth, canvasWidth);
+
+        stage = new MenuStage(this,listener);
+        stage.a(viewport);
+
+        background = staticAssets.a("blue.jpg", Texture.class);
+        Image backgroundImage = new Image(background);
+        background.a(TextureFilter.Linear, TextureFilter.Linear);
+        backgroundImage.setSize(800, 800);
+        // Offsetting by minus half the size centres the image on 0,0. A size of 800 gives x = y =
+        // -400.
+        backgroundImage.setPosition(-backgroundImage.getWidth()/2, -backgroundImage.getHeight()/2);
+        // A centred origin makes any later scale or rotation pivot on the middle.
+        backgroundImage.setOrigin(backgroundImage.getWidth() / 2f,backgroundImage.getHeight() / 2f);
+
+        Table topTable = new Table(staticAssets.a("skin/uiskin.json", Skin.class));
+        topTable.setBackground(staticAssets.a("skin/uiskin.json", Skin.class).getDrawable("den"));
+        topTable.setColor(1, 1, 1, 0.9f);
+        // The width canvasHeight is split into three cells of canvasHeight/3 below.
+        topTable.setSize(canvasHeight, tiltAngle*5);
+        // The y value is the half extent minus the table height, so the top edge lands at
+        // canvasWidth/2.
+        topTable.setPosition(-topTable.getWidth()/2, (canvasWidth/2) - topTable.getHeight());
+
+        Table bottomTable = new Table(staticAssets.a("skin/uiskin.json", Skin.class));
+        bottomTable.setBackground(staticAssets.a("skin/uiskin.json", Skin.class).getDrawable("den"));
+        bottomTable.setColor(1, 1, 1, 0.9f);
+        bottomTable.setSize(canvasHeight, tiltAngle*5);
+        // The bottom edge sits at -canvasWidth/2, mirroring the top bar.
+        bottomTable.setPosition(-bottomTable.getWidth()/2, -(canvasWidth/2));
+
+
+        Label cameraLabel = new Label("Camera", staticAssets.a("skin/uiskin.json", Skin.class));
+        Label galleryLabel = new Label("Gallery", staticAssets.a("skin/uiskin.json", Skin.class));
+        Label catLabel = new Label("Cat", staticAssets.a("skin/uiskin.json", Skin.class));
+        Label contactLabel = new Label("Contact", staticAssets.a("skin/uiskin.json", Skin.class));
+        Label creditLabel = new Label("Credit", staticAssets.a("skin/uiskin.json", Skin.class));
+        Label smileLabel = new Label("Smile", staticAssets.a("skin/uiskin.json", Skin.class));
+
+        // 1 = centred
+        cameraLabel.setAlignment(1);
+        galleryLabel.setAlignment(1);
+        catLabel.setAlignment(1);
+        contactLabel.setAlignment(1);
+        creditLabel.setAlignment(1);
+        smileLabel.setAlignment(1);
+
+        Image galleryImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("getgalery"));
+        galleryImage.setScaling(Scaling.fit);
+
+        Image cameraImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("getcamera"));
+        cameraImage.setScaling(Scaling.fit);
+
+        Image modelImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("getmodel"));
+        modelImage.setScaling(Scaling.fit);
+
+        Image smileImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("smile"));
+        smileImage.setScaling(Scaling.fit);
+
+        Image creditImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("credit"));
+        creditImage.setScaling(Scaling.fit);
+
+        Image contactImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("cont"));
+        contactImage.setScaling(Scaling.fit);
+
+        // The model icon sits above the "Cat" label, and the contact icon uses
+        // ButtonClickListener.
+        modelImage.addListener(new ModelClickListener(this,listener));
+        cameraImage.addListener(new CameraClickListener(this,listener));
+        galleryImage.addListener(new GalleryClickListener(this,listener));
+        smileImage.addListener(new SmileClickListener(this,listener));
+        creditImage.addListener(new CreditClickListener(this,listener));
+        contactImage.addListener(new ButtonClickListener(this,listener));
+
+        // Added before the tables so they are drawn over it.
+        stage.b(backgroundImage);
+
+        stage.b(topTable);
+        stage.b(bottomTable);
+
+        // In the top bar the labels row comes first. The bottom bar reverses the order, so the
+        // labels stay on the outer edges.
+        topTable.add(smileLabel).size(canvasHeight/3,30);
+        topTable.add(creditLabel).size(canvasHeight/3,30);
+        topTable.add(contactLabel).size(canvasHeight/3,30).row();
+
+        topTable.add(smileImage).size(canvasHeight/3,110);
+        topTable.add(creditImage).size(canvasHeight/3,110);
+        topTable.add(contactImage).size(canvasHeight/3,110).row();
+
+        bottomTable.add(modelImage).size(canvasHeight/3,110);
+        bottomTable.add(cameraImage).size(canvasHeight/3,110);
+        bottomTable.add(galleryImage).size(canvasHeight/3,110).row();
+
+        bottomTable.add(catLabel).size(canvasHeight/3,30);
+        bottomTable.add(cameraLabel).size(canvasHeight/3,30);
+        bottomTable.add(galleryLabel).size(canvasHeight/3,30).row();
+
+        viewport.a();
+        Gdx.d.b(true);
+    }
+
+    private void updateStage(float delta) {
+        stage.a(delta);
+        stage.a();
+    }
+
+    private void clearScreen() {
+        // Clears to opaque black. a(float) runs this before updateStage.
+        Gdx.g.glClearColor(0, 0, 0, 1);
+        Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void a(float delta) {
+        clearScreen();
+        updateStage(delta);
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void b(int width, int height) {
+        viewport.a(width,height);
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    public void fadeIn(){
+        // Cleared first, so taps are ignored while this sequence runs. The sequence ends with
+        // EnableInputAction.
+        clickable = false;
+        stage.a(Actions.a(Actions.a(0),Actions.b( 1), new EnableInputAction(this)));
+    }
+
+    public void fadeOut(){
+        // This leaves clickable unchanged.
+        stage.a(Actions.a(0.7f, new ShowToolbarAction(this)));
+    }
+}

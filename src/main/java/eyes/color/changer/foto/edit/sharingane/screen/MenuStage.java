@@ -1,0 +1,25 @@
+package eyes.color.changer.foto.edit.sharingane.screen;
+
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
+import eyes.color.changer.foto.edit.sharingane.core.PanelController;
+
+class MenuStage extends Stage {
+
+    final MenuScreen menu;
+    final PanelController callback;
+
+    MenuStage(MenuScreen menuScreen, PanelController listener) {
+        menu = menuScreen;
+        callback = listener;
+    }
+
+    @Override
+    public boolean a(int keyCode) {
+        // 4 = Android back key
+        if(keyCode == 4){
+            callback.reset();
+        }
+        return super.a(keyCode);
+    }
+}

@@ -1,0 +1,50 @@
+package eyes.color.changer.foto.edit.sharingane.screen;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import eyes.color.changer.foto.edit.sharingane.core.PanelController;
+
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.debugEnabled;
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.frameLimit;
+
+class ModelClickListener extends ClickListener {
+
+    final MenuScreen menu;
+    final PanelController callback;
+
+    ModelClickListener(MenuScreen menuScreen, PanelController listener) {
+        menu = menuScreen;
+        callback = listener;
+    }
+
+    /**
+     * Clicks are ignored while menu.clickable is false. Without debug the action always runs; with
+     * debug it needs hasItem(7).
+     */
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        if(menu.clickable){
+            menu.clickable=false;
+
+            if(!debugEnabled) {
+                // Devices with frameLimit below 600 only get a message, never mode 3.
+                if (frameLimit < 600) {
+                    callback.setTitle("Your device could not run this feature!");
+                } else {
+                    callback.setMode(3);
+                }
+            }else if(callback.hasItem(7)){
+                if (frameLimit < 600) {
+                    callback.setTitle("Your device could not run this feature!");
+                } else {
+                    callback.setMode(3);
+                }
+            }
+            // This is queued on every accepted click, even when no branch ran, so the menu is
+            // never left locked.
+            menu.stage.a(Actions.a(Actions.c(0.3f),new ModelDelayAction(this)));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package eyes.color.changer.foto.edit.sharingane.screen;
+
+import com.badlogic.gdx.scenes.scene2d.a_2;
+
+/**
+ * Fifth step of the dot sequence; it sets the label text to five dots.
+ */
+class ShowFiveDotsAction extends a_2
+{
+    final LoadingScreen owner;
+
+    ShowFiveDotsAction(LoadingScreen loadingScreen)
+    {
+        this.owner = loadingScreen;
+    }
+
+    @Override
+    public boolean a(float delta)
+    {
+        owner.loadingLabel.setText("Loading.....");
+        return true;
+    }
+}

@@ -1,0 +1,23 @@
+package eyes.color.changer.foto.edit.sharingane.screen;
+
+import com.badlogic.gdx.scenes.scene2d.a_2;
+
+/**
+ * Fourth step of the dot sequence; it sets the label text to four dots.
+ */
+class ShowFourDotsAction extends a_2
+{
+    final LoadingScreen owner;
+
+    ShowFourDotsAction(LoadingScreen loadingScreen)
+    {
+        this.owner = loadingScreen;
+    }
+
+    @Override
+    public boolean a(float delta)
+    {
+        owner.loadingLabel.setText("Loading....");
+        return true;
+    }
+}

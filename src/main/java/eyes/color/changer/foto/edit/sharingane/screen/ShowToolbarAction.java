@@ -1,0 +1,23 @@
+package eyes.color.changer.foto.edit.sharingane.screen;
+
+import com.badlogic.gdx.scenes.scene2d.a_2;
+
+/**
+ * Calls listener.getToolbar() and returns true on its first call.
+ */
+class ShowToolbarAction extends a_2
+{
+    final MenuScreen screen;
+
+    ShowToolbarAction(MenuScreen menuScreen)
+    {
+        this.screen = menuScreen;
+    }
+
+    @Override
+    public boolean a(float delta)
+    {
+        screen.listener.getToolbar();
+        return true;
+    }
+}

@@ -1,0 +1,61 @@
+package eyes.color.changer.foto.edit.sharingane.ui.crop;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.h;
+
+import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+
+/**
+ * Owns the menu view and the EyePanel. Subclasses supply applyCrop and stepBack.
+ */
+public abstract class CropTool {
+	private static boolean initialized = false;
+	private MenuPanel view;
+	EyePanel cropState;
+	private h stage;
+
+	public CropTool(h stage) {
+		this.stage = stage;
+		// The adapter reads cropState only inside its callbacks. cropState is assigned after
+		// initView.
+		this.initView(stage);
+		this.initCropState(stage);
+	}
+
+	public MenuPanel getView() {
+		return this.view;
+	}
+
+	public void initView(h stage) {
+		this.view = new CropToolAdapter(this, stage);
+	}
+
+	public abstract void applyCrop(EditorSprite leftImage, Vector2 leftCornerA, Vector2 leftCornerB,
+                                   Vector2 leftControlA, Vector2 leftControlB, Vector2 leftControlC, Vector2 leftControlD,
+                                   EditorSprite rightImage, Vector2 rightCornerA, Vector2 rightCornerB,
+                                   Vector2 rightControlA, Vector2 rightControlB, Vector2 rightControlC, Vector2 rightControlD);
+
+	public void setCrop(boolean shown, boolean eyeOption, boolean animate) {
+		if (shown) {
+			// Shown: the view goes to minDepth and cropState to canvasWidth. Hidden: the view goes
+			// to -canvasWidth/2 + baseOffset and cropState to 0.
+			this.view.slidePanel(GameConfig.minDepth, shown, animate);
+			this.cropState.animatePanel(GameConfig.canvasWidth, shown, eyeOption, animate);
+		} else {
+			this.view.slidePanel(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, shown, animate);
+			this.cropState.animatePanel(0.0F, shown, eyeOption, animate);
+		}
+
+	}
+
+	public EyePanel getCropState() {
+		return this.cropState;
+	}
+
+	public void initCropState(h stage) {
+		this.cropState = new EyePanel(stage);
+	}
+
+	public abstract void stepBack();
+}

@@ -1,0 +1,161 @@
+package eyes.color.changer.foto.edit.sharingane.ui.crop;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.editor.EyeDetectionView;
+
+public class EyePanel extends Group {
+    /**
+     * Group holding the two crop panels over a background. The background must be built before the
+     * eyes, because layoutEyes sizes each eye from the background's bounds.
+     */
+    private static boolean visible = false;
+    private Image background;
+    CropPanel leftEye;
+    CropPanel rightEye;
+    private float lastScale;
+    protected InputListener touchBlocker = new PanelTouchBlocker(this);
+    float baseScale;
+    boolean animating = false;
+    h stage;
+
+    public EyePanel(h stage) {
+        this.stage = stage;
+        // buildLayout must run before buildEyes: buildEyes calls layoutEyes(1), which reads the
+        // background's position and size.
+        buildLayout();
+        buildEyes();
+        setPosition(0.0f, GameConfig.canvasWidth);
+    }
+
+    // Keeps the pinch zoom scale between 0.7 and 15.
+    final float clampScale(float f, float f2) {
+        // 15 is the default result, so the branch for scales above 15 only has to fix lastScale.
+        float f3 = 15.0f;
+        // Worked example: baseScale 2, f 3, f2 0.5 gives 12, which is returned as is. If f2 is 0,
+        // the result is infinity and clamps to 15. If both sides are 0, the result is NaN, every
+        // comparison fails, and the else branch gives 0.7.
+        this.lastScale = (this.baseScale * f) / f2;
+        if (this.lastScale <= 15.0f && this.lastScale >= 0.7f) {
+            f3 = this.lastScale;
+        } else if (this.lastScale > 15.0f) {
+            this.lastScale = 15.0f;
+        } else {
+            this.lastScale = 0.7f;
+            f3 = 0.7f;
+        }
+        return f3;
+    }
+
+    private void buildLayout() {
+        this.background = new Image(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("nen"));
+        // Width is canvasHeight less a stepSpeed margin on each side. Height is canvasWidth less
+        // the offsets, with the same two margins.
+        this.background.setSize((GameConfig.canvasHeight - (GameConfig.stepSpeed * 2.0f)), (((GameConfig.canvasWidth - GameConfig.baseOffset) - GameConfig.maxAngle) - GameConfig.startAngle) - (GameConfig.stepSpeed * 2.0f));
+        // Centres the background on the group's origin. It is then shifted up by half of (maxAngle
+        // + baseOffset - startAngle).
+        this.background.setPosition(-(this.background.getWidth() / 2.0f), (-(this.background.getHeight() / 2.0f)) + (((GameConfig.maxAngle + GameConfig.baseOffset) - GameConfig.startAngle) / 2.0f));
+        addListener(new EyeDragListener(this));
+        addActor(this.background);
+    }
+
+    private void buildEyes() {
+        this.leftEye = new CropPanel(this);
+        this.rightEye = new CropPanel(this);
+        layoutEyes(1);
+    }
+
+    public void resetEyes() {
+        this.leftEye.centerOn(EyeDetectionView.leftEyeCenter);
+        this.rightEye.centerOn(EyeDetectionView.rightEyeCenter);
+    }
+
+    public void setEyesOpen(boolean z) {
+        this.leftEye.setCurveModeWith(z, EyeDetectionView.leftEyeCenter, this.leftEye.getCropArea().getScaleX());
+        this.rightEye.setCurveModeWith(z, EyeDetectionView.rightEyeCenter, this.leftEye.getCropArea().getScaleX());
+    }
+
+    /**
+     * If z is true, the panel is hidden and then removed. Otherwise it is shown: z2 re-centres
+     * both eyes unchecked, and a false z3 closes both eyes first.
+     */
+    public void animatePanel(float f, boolean z, boolean z2, boolean z3) {
+        if (z) {
+            // Cleared at once, so code reading animating sees the panel as not shown while it is
+            // still moving out.
+            this.animating = false;
+            addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(0.0f, f, GameConfig.frictionRatio, com.badlogic.gdx.math.d.v), com.badlogic.gdx.scenes.scene2d.a.a.a(this.touchBlocker, true), new HideAction(this)));
+            return;
+        }
+        if (z2) {
+            setEyesChecked(false);
+        }
+        if (!z3) {
+            setEyesOpen(false);
+        }
+        // Clears pending actions first, so a HideAction left over from an earlier hide cannot
+        // remove the panel after this show.
+        detachFrom(this.stage);
+        addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(0.0f, f, GameConfig.frictionRatio, com.badlogic.gdx.math.d.w), new ShowDoneAction(this)));
+    }
+
+    /**
+     * 2 shows only rightEye and 3 shows only leftEye, each filling the background. Any other value
+     * shows both, split into halves.
+     */
+    public void layoutEyes(int i) {
+        if (i == 2) {
+            // The inset is 5 on the left, right and bottom, and 7 on top (height less 12). With a
+            // 400 high background, the eye is 388 high.
+            this.leftEye.setBoundsRect(this.background.getX() + 5.0f, this.background.getY() + 5.0f, this.background.getWidth() - 10.0f, this.background.getHeight() - 12.0f);
+            this.rightEye.setBoundsRect(this.background.getX() + 5.0f, this.background.getY() + 5.0f, this.background.getWidth() - 10.0f, this.background.getHeight() - 12.0f);
+            addActor(this.rightEye);
+            this.leftEye.remove();
+        } else if (i == 3) {
+            this.leftEye.setBoundsRect(this.background.getX() + 5.0f, this.background.getY() + 5.0f, this.background.getWidth() - 10.0f, this.background.getHeight() - 12.0f);
+            this.rightEye.setBoundsRect(this.background.getX() + 5.0f, this.background.getY() + 5.0f, this.background.getWidth() - 10.0f, this.background.getHeight() - 12.0f);
+            addActor(this.leftEye);
+            this.rightEye.remove();
+        } else {
+            // With a 400 high background, leftEye runs from y+5 to y+199 (194 high). rightEye
+            // starts at y+200 and is also 194 high.
+            this.leftEye.setBoundsRect(this.background.getX() + 5.0f, this.background.getY() + 5.0f, this.background.getWidth() - 10.0f, (this.background.getHeight() / 2.0f) - 6.0f);
+            this.rightEye.setBoundsRect(this.background.getX() + 5.0f, this.background.getY() + (this.background.getHeight() / 2.0f), this.background.getWidth() - 10.0f, (this.background.getHeight() / 2.0f) - 6.0f);
+            addActor(this.leftEye);
+            addActor(this.rightEye);
+        }
+    }
+
+    /**
+     * Pending actions are cleared and touchBlocker is taken off, so a show that interrupts a hide
+     * leaves no blocker behind.
+     */
+    public void detachFrom(h stage) {
+        clearActions();
+        removeCaptureListener(this.touchBlocker);
+        stage.b(this);
+    }
+
+    public void setEyesChecked(boolean z) {
+        this.leftEye.centerOn(EyeDetectionView.leftEyeCenter, z);
+        this.rightEye.centerOn(EyeDetectionView.rightEyeCenter, z);
+    }
+
+    public void onRemoved(h stage) {
+        remove();
+    }
+
+    public CropPanel getLeftEye() {
+        return this.leftEye;
+    }
+
+    public CropPanel getRightEye() {
+        return this.rightEye;
+    }
+}

@@ -1,0 +1,17 @@
+package eyes.color.changer.foto.edit.sharingane.ui.crop;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+
+class MenuHideAction extends Action {
+    final MenuPanel menu;
+
+    MenuHideAction(MenuPanel menuPanel) {
+        this.menu = menuPanel;
+    }
+
+    @Override
+    public boolean act(float f) {
+        this.menu.onRemoved(this.menu.stage);
+        return true;
+    }
+}

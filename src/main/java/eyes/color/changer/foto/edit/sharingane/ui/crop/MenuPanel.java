@@ -1,0 +1,119 @@
+package eyes.color.changer.foto.edit.sharingane.ui.crop;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.utils.Scaling;
+
+import eyes.color.changer.foto.edit.sharingane.RedEyes;
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
+
+public abstract class MenuPanel extends Table {
+    /**
+     * Static, so it is shared by every MenuPanel. The Next, Mode, Reset and Back buttons ignore
+     * clicks while it is false.
+     */
+    static boolean menuOpen = false;
+    private static boolean busy = false;
+    private ImageLabelButton backButton;
+    protected InputListener touchBlocker = new MenuTouchBlocker(this);
+    s icon;
+    private Image iconImage;
+    private ImageLabelButton modeButton;
+    private ImageLabelButton nextButton;
+    private ImageLabelButton resetButton;
+    h stage;
+
+    public abstract void finish();
+
+    public abstract void layoutEyes(int i);
+
+    public abstract void setEyesMode(boolean z);
+
+    public abstract void setEyesOpen(boolean z);
+
+    public abstract void stepBack();
+
+    public MenuPanel(h stage) {
+        super((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.stage = stage;
+        setBackground(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("den"));
+        setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
+        // Centres the bar on x = 0 at height minDepth.
+        setPosition((-getWidth()) / 2.0f, GameConfig.minDepth);
+        this.nextButton = new ImageLabelButton("Next", new p(new s(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("go"))));
+        this.backButton = new ImageLabelButton("Back", new p(new s(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("back"))));
+        this.modeButton = new ImageLabelButton("Mode", new p(new s(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("changemode"))));
+        this.resetButton = new ImageLabelButton("Reset", new p(new s(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("reset"))));
+        this.icon = new s(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("bcmot"));
+        this.iconImage = new Image(this.icon);
+        this.iconImage.setScaling(Scaling.fit);
+        this.nextButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.backButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.modeButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.resetButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.nextButton.addListener(new NextClickListener(this));
+        this.modeButton.addListener(new ModeClickListener(this));
+        this.resetButton.addListener(new ResetClickListener(this));
+        this.backButton.addListener(new BackClickListener(this));
+        // Five equal cells, left to right: back, mode, icon, reset, next. Each is a fifth of
+        // canvasHeight wide and maxAngle high.
+        add(this.backButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(this.modeButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(this.iconImage).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(this.resetButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(this.nextButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+    }
+
+    /**
+     * Returns to step C1 with the eyes closed and the "bcmot" icon. Next moves from C1 to C2,
+     * setting "bchai".
+     */
+    public void reset() {
+        setEyesOpen(false);
+        this.icon.a(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("bcmot"));
+        EffectRenderer.getInstance().app.setStep(RedEyes.Ty.C1);
+    }
+
+    /**
+     * If z is true, the bar slides to f and is removed. Otherwise z2 picks the "bchai" icon over
+     * "bcmot", and the bar slides to f.
+     */
+    public void slidePanel(float f, boolean z, boolean z2) {
+        if (z) {
+            // Cleared before the slide-out starts, so button clicks during the animation are
+            // ignored.
+            menuOpen = false;
+            addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(getX(), f, GameConfig.frictionRatio, com.badlogic.gdx.math.d.e), com.badlogic.gdx.scenes.scene2d.a.a.a(this.touchBlocker, true), new MenuHideAction(this)));
+            return;
+        }
+        if (z2) {
+            this.icon.a(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("bchai"));
+        } else {
+            this.icon.a(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("bcmot"));
+        }
+        // Clears any pending MenuHideAction, so an interrupted hide cannot remove the bar after it
+        // is shown again.
+        detachFrom(this.stage);
+        menuOpen = true;
+        addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(getX(), f, GameConfig.frictionRatio, com.badlogic.gdx.math.d.e)));
+    }
+
+    public void detachFrom(h stage) {
+        clearActions();
+        removeCaptureListener(this.touchBlocker);
+        stage.b(this);
+    }
+
+    public void onRemoved(h stage) {
+        remove();
+    }
+}

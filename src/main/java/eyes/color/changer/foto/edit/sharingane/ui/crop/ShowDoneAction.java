@@ -1,0 +1,17 @@
+package eyes.color.changer.foto.edit.sharingane.ui.crop;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+
+class ShowDoneAction extends Action {
+    final EyePanel panel;
+
+    ShowDoneAction(EyePanel eyePanel) {
+        this.panel = eyePanel;
+    }
+
+    @Override
+    public boolean act(float f) {
+        this.panel.animating = true;
+        return true;
+    }
+}

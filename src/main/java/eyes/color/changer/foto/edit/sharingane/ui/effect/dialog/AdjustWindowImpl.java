@@ -1,0 +1,19 @@
+package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
+
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
+
+class AdjustWindowImpl extends AdjustWindow {
+    final PanelController controller;
+
+    AdjustWindowImpl(PanelController controller, com.badlogic.gdx.scenes.scene2d.h stage) {
+        super(stage);
+        this.controller = controller;
+    }
+
+    @Override
+    public void applyFilter(float brightness, float contrast, float color, boolean affectImage, boolean affectEyes) {
+        // Passes the five values unchanged to the shared EffectRenderer settings. The effect
+        // window uses the four-argument apply on the same object.
+        EffectRenderer.getInstance().settings.apply(brightness, contrast, color, affectImage, affectEyes);
+    }
+}

@@ -1,0 +1,19 @@
+package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
+
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
+
+class EffectWindowImpl extends EffectDialog {
+    final PanelController controller;
+
+    EffectWindowImpl(PanelController controller, com.badlogic.gdx.scenes.scene2d.h stage) {
+        super(stage);
+        this.controller = controller;
+    }
+
+    @Override
+    public void applyEffect(int effectMode, float effectValue, boolean affectImage, boolean affectEyes) {
+        // Passes mode, value and targets unchanged to the shared EffectRenderer settings. The
+        // adjust window uses the five-argument apply.
+        EffectRenderer.getInstance().settings.apply(effectMode, effectValue, affectImage, affectEyes);
+    }
+}

@@ -1,0 +1,21 @@
+package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+
+class FourthTouchListener extends InputListener {
+    final EffectDialog dialog;
+
+    FourthTouchListener(EffectDialog effectDialog) {
+        this.dialog = effectDialog;
+    }
+
+    @Override
+    public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
+        // Same as the brightness listener, but gated on the black-and-white slider.
+        if (!this.dialog.bwSlider.isDisabled()) {
+            inputEvent.c();
+        }
+        return false;
+    }
+}

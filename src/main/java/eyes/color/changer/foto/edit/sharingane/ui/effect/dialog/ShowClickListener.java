@@ -1,0 +1,19 @@
+package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class ShowClickListener extends ClickListener {
+    final EffectDialog dialog;
+
+    ShowClickListener(EffectDialog effectDialog) {
+        this.dialog = effectDialog;
+    }
+
+    @Override
+    public void clicked(InputEvent inputEvent, float f, float f2) {
+        super.clicked(inputEvent, f, f2);
+        // Base click handling runs before the dialog is opened with animateOpen(true).
+        this.dialog.animateOpen(true);
+    }
+}

@@ -1,0 +1,108 @@
+package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
+
+import com.badlogic.gdx.d_2;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.p;
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
+import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
+import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
+
+/**
+ * Bottom bar holding the Back, Fx and Setting buttons. Subclasses supply onOpen, onAdjustClicked
+ * and onEffectClicked.
+ */
+public abstract class ToolBar extends Table {
+    protected InputListener hideListener = new ToolBarTouchListener(this);
+    com.badlogic.gdx.scenes.scene2d.h stage;
+
+    private ImageLabelButton backButton, fxButton, settingButton, showButton;
+    /**
+     * Cleared when a forward slide starts. ToolBarBackListener calls onOpen only while this is
+     * true.
+     */
+    boolean visible = false;
+
+    public ToolBar(com.badlogic.gdx.scenes.scene2d.h stage) {
+        super((Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        this.stage = stage;
+        setBackground(((Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("den"));
+        // Width scales canvasWidth by d_2.b.a() / d_2.b.b(). Height is maxAngle, the same height
+        // each button cell uses.
+        setSize(GameConfig.canvasWidth * d_2.b.a() / d_2.b.b(), GameConfig.maxAngle);
+        // An x of minus half the width centers the bar on x = 0.
+        setPosition(-getWidth() / 2, GameConfig.minDepth);
+        addListener(new InputListener());
+
+        backButton = new ImageLabelButton("Back", new p(new s(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("back"))));
+
+        fxButton = new ImageLabelButton("Fx", new p(new s(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("fx"))));
+
+        settingButton = new ImageLabelButton("Setting", new p(new s(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("adjust"))));
+
+        showButton = new ImageLabelButton("Show", new p(new s(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("show"))));
+
+        // Each button gets a top pad of stepSpeed * 2 and no other padding.
+        backButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        fxButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        settingButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        showButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+
+        backButton.addListener(new ToolBarBackListener(this));
+        fxButton.addListener(new ApplyClickListener(this));
+        settingButton.addListener(new CancelClickListener(this));
+        showButton.addListener(new NoopClickListener(this));
+
+        // Cell widths are one fifth of canvasHeight for Back and two fifths each for Fx and
+        // Setting, which together make the full canvasHeight.
+        add(backButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(fxButton).size(GameConfig.canvasHeight / 5 * 2, GameConfig.maxAngle);
+        add(settingButton).size(GameConfig.canvasHeight / 5 * 2, GameConfig.maxAngle);
+    }
+
+    public abstract void onOpen();
+
+    /**
+     * Both branches pass the current x and moveTo to the same kind of action. With forward,
+     * visible is cleared and the sequence ends with DelayedShowAction. Otherwise the bar detaches
+     * first and the sequence ends with EnableFlagAction.
+     */
+    public void slide(float moveTo, boolean forward) {
+        if (forward) {
+            visible = false;
+            addAction(Actions.a(
+                    Actions.a(getX(), moveTo, GameConfig.frictionRatio, d.e),
+                    Actions.a(hideListener, true),
+                    new DelayedShowAction(this)
+            ));
+        } else {
+            detach(stage);
+            addAction(Actions.a(
+                    Actions.a(getX(), moveTo, GameConfig.frictionRatio, d.e),
+                    new EnableFlagAction(this)
+            ));
+        }
+    }
+
+    /**
+     * Pending actions and the capture listener are removed before the bar is passed to stage.b.
+     */
+    public void detach(com.badlogic.gdx.scenes.scene2d.h stage) {
+        clearActions();
+        removeCaptureListener(hideListener);
+        stage.b(this);
+    }
+
+    public abstract void onAdjustClicked();
+
+    public void onRemoved(com.badlogic.gdx.scenes.scene2d.h stage) {
+        remove();
+    }
+
+    public abstract void onEffectClicked();
+}
