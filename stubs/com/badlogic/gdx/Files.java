@@ -1,0 +1,7 @@
+// Stand-in for the libGDX engine.
+package com.badlogic.gdx;
+
+public interface Files {
+	/** external: a file under the external storage directory */
+	com.badlogic.gdx.c.a c (String path);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the libGDX engine.
+package com.badlogic.gdx.backends.android;
+
+public class AndroidApplicationConfiguration {
+}

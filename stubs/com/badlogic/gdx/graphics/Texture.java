@@ -1,0 +1,67 @@
+// Stand-in for the libGDX engine.
+package com.badlogic.gdx.graphics;
+
+import android.graphics.BitmapFactory;
+
+import com.badlogic.gdx.utils.GdxRuntimeException;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** A texture knows its size and a handle; no pixels are uploaded. */
+public class Texture {
+	public enum TextureFilter {
+		Linear
+	}
+
+	private static int handles;
+	private final int width, height, handle = ++handles;
+
+	public Texture (String internalPath) {
+		this(com.badlogic.gdx.c.a.internal(internalPath));
+	}
+
+	public Texture (com.badlogic.gdx.c.a file) {
+		BitmapFactory.Options o = new BitmapFactory.Options();
+		o.inJustDecodeBounds = true;
+		try (InputStream in = file.read()) {
+			BitmapFactory.decodeStream(in, null, o);
+		} catch (IOException e) {
+			throw new GdxRuntimeException("Couldn't load file: " + file.path(), e);
+		}
+		if (o.outWidth <= 0 || o.outHeight <= 0) throw new GdxRuntimeException("Couldn't decode image: " + file.path());
+		width = o.outWidth;
+		height = o.outHeight;
+	}
+
+	public Texture (int width, int height, Pixmap.Format format) {
+		this.width = width;
+		this.height = height;
+	}
+
+	public void a (TextureFilter minFilter, TextureFilter magFilter) {
+	}
+
+	public void setFilter (TextureFilter minFilter, TextureFilter magFilter) {
+		a(minFilter, magFilter);
+	}
+
+	public int d () {
+		return width;
+	}
+
+	public int e () {
+		return height;
+	}
+
+	public int l () {
+		return handle;
+	}
+
+	public int getTextureObjectHandle () {
+		return handle;
+	}
+
+	public void dispose () {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the libGDX engine.
+package com.badlogic.gdx.math;
+
+public class Rectangle {
+	public float x, y, width, height;
+}

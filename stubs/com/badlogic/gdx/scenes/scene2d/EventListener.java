@@ -1,0 +1,7 @@
+// Stand-in for the libGDX engine.
+package com.badlogic.gdx.scenes.scene2d;
+
+public interface EventListener {
+	/** @return true if the event was handled. */
+	boolean handle (Event event);
+}
