@@ -10,7 +10,7 @@ class ClearRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Reuses the result screen's splash-finished callback as the clearing step.
-        activity.redEyes.getResultScreen().onSplashFinished();
+        // Reloads the custom eye image just saved to e.jpg into the result screen.
+        activity.redEyes.getResultScreen().resetScene();
     }
 }

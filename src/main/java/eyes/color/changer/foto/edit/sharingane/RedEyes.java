@@ -63,7 +63,7 @@ public class RedEyes extends Game {
   @Override
   public void a() {
     AssetHelper.loadStatic();
-    mainScreen = new SplashScreen(this);
+    mainScreen = new InitScreensSplash(this);
     a(mainScreen);
     setState(Ty.F);
   }
@@ -77,9 +77,9 @@ public class RedEyes extends Game {
       resultScreen.applyTexture(texture, staticImage);
       resultScreen.delayedStart();
     } else {
-      // Non-static results do not switch screens here. They are handed to ShowResultRunnable with
+      // Non-static results do not switch screens here. They are handed to ShowResultTask with
       // 0.5f.
-      bn.b(new ShowResultRunnable(this, texture, staticImage), 0.5f);
+      bn.b(new ShowResultTask(this, texture, staticImage), 0.5f);
     }
   }
 

@@ -17,12 +17,12 @@ class ShowResultTask extends bo {
 
     @Override
     public void run() {
-        // State becomes RESULT before the screen switch, and the old contents are cleared before
-        // the new texture is shown.
-        eyes.state = RedEyes.Ty.RESULT;
-        eyes.setScreen(eyes.resultScreen);
-        eyes.resultScreen.clearScreen();
-        eyes.resultScreen.showResult(texture, isFrontCam);
-        eyes.resultScreen.scheduleExit();
+        // The same steps as the static branch of RedEyes.showResult; fadeIn gives input back to
+        // the result screen.
+        eyes.state = RedEyes.Ty.A;
+        eyes.a(eyes.resultScreen);
+        eyes.resultScreen.fadeIn();
+        eyes.resultScreen.applyTexture(texture, isFrontCam);
+        eyes.resultScreen.delayedStart();
     }
 }

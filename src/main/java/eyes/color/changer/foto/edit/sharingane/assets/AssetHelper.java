@@ -44,6 +44,30 @@ public class AssetHelper {
     public final static String[] eyeIPaths = new String[19];
     public final static String[] eyeKPaths = new String[10];
 
+    /**
+     * Returns an asset that loadStatic has already loaded.
+     */
+    public static <T> T load(String path, Class<T> type) {
+        return staticAssets.a(path, type);
+    }
+
+    public static <T> T loadAsset(String path, Class<T> type) {
+        return staticAssets.a(path, type);
+    }
+
+    /**
+     * Same lookups as load, for the callers that go through this name.
+     */
+    public static class AssetLoader {
+        public static <T> T get(String path, Class<T> type) {
+            return staticAssets.a(path, type);
+        }
+
+        public static <T> T load(String path, Class<T> type) {
+            return staticAssets.a(path, type);
+        }
+    }
+
     public static void loadStatic() {
         staticAssets.b("cus.png", Texture.class);
         staticAssets.b("noneimage.png", Texture.class);

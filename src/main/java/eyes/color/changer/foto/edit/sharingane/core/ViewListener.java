@@ -8,13 +8,13 @@ import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
  * is up to the implementer.
  */
 public interface ViewListener {
-    void animateTo(float x, float y, float value,
+    void transformEyes(float x, float y, float value,
                    boolean animated, boolean reset);
 
-    void applyValue(int index, float value,
+    void tintEye(int index, float value,
                     boolean animated, boolean reset);
 
-    void layoutShape(EditorSprite first,
+    void setEyeAnchors(EditorSprite first,
                      EditorSprite second, Vector2 point1,
                      Vector2 point2, Vector2 point3,
                      Vector2 point4, Vector2 point5,
@@ -23,19 +23,19 @@ public interface ViewListener {
     /**
      * The boxed Boolean also accepts null, so an implementation can receive three states.
      */
-    void setFlag(Boolean flag);
+    void setPreviewTexture(Boolean flag);
 
-    void setEnabledState(boolean enabled);
+    void showEyeOverlay(boolean enabled);
 
-    void setPressed(boolean pressed, boolean animated);
+    void showLoading(boolean pressed, boolean animated);
 
-    void setSelected(boolean selected);
+    void toggleLoading(boolean selected);
 
-    void setHighlighted(boolean highlighted, boolean animated);
+    void startCapture(boolean highlighted, boolean animated);
 
-    void setHidden(boolean hidden);
+    void setEyeEnabled(boolean hidden);
 
-    void hide();
+    void onMenuReady();
 
-    void show();
+    void activateEyeGroup();
 }

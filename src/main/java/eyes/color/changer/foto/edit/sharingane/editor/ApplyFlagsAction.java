@@ -21,7 +21,7 @@ class ApplyFlagsAction extends Action {
 
     @Override
     public boolean act(float delta) {
-        EffectRenderer.getInstance().settings.setFlags(showFlag, dimFlag);
+        EffectRenderer.getInstance().settings.startCapture(showFlag, dimFlag);
         return true;
     }
 }

@@ -41,10 +41,10 @@ class ConfirmEyesDialog extends BaseDialog {
                     d_2.a.c("thoat", "loi");
                 }
             } else {
-                // Any other result restores touch, shows the left panel for editing, slides all
-                // three bars back to minDepth and opens the menu screen.
+                // Any other result restores touch, slides the left panel and all three bars back
+                // to minDepth and opens the menu screen.
                 this.owner.setTouchEnabled(true);
-                this.owner.leftPanel.setVisibleEditing(true, true, false);
+                this.owner.leftPanel.setCrop(true, true, false);
                 this.owner.bottomBar.slideTo(GameConfig.minDepth, true);
                 this.owner.topBar.slideTo(GameConfig.minDepth, true);
                 this.owner.menuPanel.slideTo(GameConfig.minDepth, true);

@@ -14,7 +14,7 @@ class EnableEyeImageAction extends Action {
 
     @Override
     public boolean act(float delta) {
-        owner.owner.layout.onImageTapped(true);
+        owner.owner.layout.setLocked(true);
         owner.owner.helpEnabled = true;
         return true;
     }

@@ -136,23 +136,23 @@ public class EyeDetectionView extends Stage {
         this.rightEye = new Image(((TextureAtlas) AssetHelper.staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("detect"));
         this.centerEye = new Image(((TextureAtlas) AssetHelper.staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("detecth"));
         this.leftEye.addListener(new LeftEyeDragListener(this));
-        this.rightEye.addListener(new RightEyeDragListener(this));
-        this.centerEye.addListener(new CenterEyeDragListener(this));
+        this.rightEye.addListener(new LeftEyeDragListener2(this));
+        this.centerEye.addListener(new RightEyeDragListener(this));
         this.frame = new Image(((TextureAtlas) AssetHelper.staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("maf"));
         this.frame.setSize(150.0f, 150.0f);
     }
 
     /**
-     * Only red, green and blue change, so frame and overlay keep their alpha.
+     * Only contrast, brightness and saturation change, so frame and overlay keep their alpha.
      */
     public void setEyeColor(float r, float g, float b, boolean applyToEyes, boolean applyToGroup) {
         if (applyToEyes) {
-            this.eyeGroup.getFrame().setRed(r);
-            this.eyeGroup.getFrame().setGreen(g);
-            this.eyeGroup.getFrame().setBlue(b);
-            this.eyeGroup.getOverlay().setRed(r);
-            this.eyeGroup.getOverlay().setGreen(g);
-            this.eyeGroup.getOverlay().setBlue(b);
+            this.eyeGroup.getFrame().setContrast(r);
+            this.eyeGroup.getFrame().setBrightness(g);
+            this.eyeGroup.getFrame().setSaturation(b);
+            this.eyeGroup.getOverlay().setContrast(r);
+            this.eyeGroup.getOverlay().setBrightness(g);
+            this.eyeGroup.getOverlay().setSaturation(b);
         }
         if (applyToGroup) {
             this.eyeGroup.setEyeTransform(r, g, b);
@@ -160,13 +160,18 @@ public class EyeDetectionView extends Stage {
     }
 
     /**
-     * Frame and overlay always receive the same index and level.
+     * Frame and overlay receive the same index and level when flag1 is set, the eyes when flag2 is.
      */
     public void setEyeTint(int index, float level, boolean flag1, boolean flag2) {
-        this.eyeGroup.getFrame().setIndex(index);
-        this.eyeGroup.getFrame().setLevel(level);
-        this.eyeGroup.getOverlay().setIndex(index);
-        this.eyeGroup.getOverlay().setLevel(level);
+        if (flag1) {
+            this.eyeGroup.getFrame().setLutIndex(index);
+            this.eyeGroup.getFrame().setHue(level);
+            this.eyeGroup.getOverlay().setLutIndex(index);
+            this.eyeGroup.getOverlay().setHue(level);
+        }
+        if (flag2) {
+            this.eyeGroup.setEyeFrame(index, level, true, true);
+        }
     }
 
     /**
@@ -182,6 +187,11 @@ public class EyeDetectionView extends Stage {
         rightEyeCenter.a(-this.eyeGroup.getX() + this.rightEye.getX() + (this.rightEye.getWidth() / 2.0f), -this.eyeGroup.getY() + this.rightEye.getY() + (this.rightEye.getHeight() / 2.0f));
         leftEyeCenter.a(-this.eyeGroup.getX() + this.leftEye.getX() + (this.leftEye.getWidth() / 2.0f), -this.eyeGroup.getY() + this.leftEye.getY() + (this.leftEye.getHeight() / 2.0f));
         centerIconCenter.a(-this.eyeGroup.getX() + this.centerEye.getX() + (this.centerEye.getWidth() / 2.0f), -this.eyeGroup.getY() + this.centerEye.getY() + (this.centerEye.getHeight() / 2.0f));
+    }
+
+    public void attachEyeGroup(EyeGroup group) {
+        group.remove();
+        b(group);
     }
 
     public void setEyePoints(EditorSprite rightOuter, Vector2 rightOuterLocal, Vector2 rightInner, Vector2 rightInnerLocal, Vector2 rightTop, Vector2 rightTopLocal, Vector2 rightBottom, EditorSprite leftOuter, Vector2 leftOuterLocal, Vector2 leftInner, Vector2 leftInnerLocal, Vector2 leftTop, Vector2 leftTopLocal, Vector2 leftBottom) {
@@ -258,7 +268,7 @@ public class EyeDetectionView extends Stage {
                     // The origin shifts frame coordinates by frameLimit / 2, which is integer
                     // division. Example: frameLimit 1024 and frame x -200 give 312, and the cast
                     // truncates.
-                    this.renderer.capture((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.frameLimit / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.frameLimit / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight(), this.mirrored, this.fitToScreen);
+                    this.renderer.setBounds((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.frameLimit / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.frameLimit / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight(), this.mirrored, this.fitToScreen);
                     this.frameBuffer.a(this.batch.e(), this.batch.f(), this.batch.g(), this.batch.h());
                     this.batch.a((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
                     this.batch.a();
@@ -284,7 +294,7 @@ public class EyeDetectionView extends Stage {
                         this.sprite.a((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.frameLimit / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.frameLimit / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight());
                         this.eyeGroup.setFlippedBackground(this.sprite);
                         setEyeEnabled(false);
-                        this.eyeGroup.getFrame().applyChanges();
+                        this.eyeGroup.getFrame().fadeIn();
                     } else if (GameConfig.autoPlay) {
                         setEyeImagesVisible(true);
                         setCenterEyeVisible(false);
@@ -365,11 +375,11 @@ public class EyeDetectionView extends Stage {
      * One flag goes to frame, overlay and all three eye parts together.
      */
     public void setEyeEnabled(boolean enabled) {
-        this.eyeGroup.getFrame().setEnabled(enabled);
-        this.eyeGroup.getOverlay().setEnabled(enabled);
-        this.eyeGroup.getLeftEye().setEnabled(enabled);
-        this.eyeGroup.getRightEye().setEnabled(enabled);
-        this.eyeGroup.getCenterEye().setEnabled(enabled);
+        this.eyeGroup.getFrame().setFilterActive(enabled);
+        this.eyeGroup.getOverlay().setFilterActive(enabled);
+        this.eyeGroup.getLeftEye().setFilterActive(enabled);
+        this.eyeGroup.getRightEye().setFilterActive(enabled);
+        this.eyeGroup.getCenterEye().setFilterActive(enabled);
     }
 
     /**

@@ -17,7 +17,7 @@ class EyeSelectDialog extends EyeChoiceDialog {
 
     /**
      * autoPlay is true only for "a", and every other result turns it off. When the owner is
-     * hinted, the settings menu screen opens instead of sliding the top bar and moving to state A.
+     * hinted, settings.onMenuReady prepares the whole menu instead, which also ends in state A.
      * super.result runs even when the guard skips the body.
      */
     @Override
@@ -27,7 +27,7 @@ class EyeSelectDialog extends EyeChoiceDialog {
             if (object == "a") {
                 GameConfig.autoPlay = true;
                 if (this.owner.hinted) {
-                    EffectRenderer.getInstance().settings.showMenuScreen();
+                    EffectRenderer.getInstance().settings.onMenuReady();
                 } else {
                     this.owner.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
                     this.owner.setToolbarVisible(true);
@@ -36,7 +36,7 @@ class EyeSelectDialog extends EyeChoiceDialog {
             } else {
                 GameConfig.autoPlay = false;
                 if (this.owner.hinted) {
-                    EffectRenderer.getInstance().settings.showMenuScreen();
+                    EffectRenderer.getInstance().settings.onMenuReady();
                 } else {
                     this.owner.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
                     this.owner.setToolbarVisible(false);

@@ -18,16 +18,16 @@ class EyeTypeAction extends Action {
     @Override
     public boolean act(float delta) {
         // Any type not listed here falls through to menu 5.
-        if (owner.owner.game.getType() == RedEyes.Ty.A || owner.owner.game.getType() == RedEyes.Ty.THOAICHON3) {
-            owner.owner.layout.showMenu(1);
-        } else if (owner.owner.game.getType() == RedEyes.Ty.C1) {
-            owner.owner.layout.showMenu(2);
-        } else if (owner.owner.game.getType() == RedEyes.Ty.C2) {
-            owner.owner.layout.showMenu(3);
-        } else if (owner.owner.game.getType() == RedEyes.Ty.CBA1 || owner.owner.game.getType() == RedEyes.Ty.CBA2) {
-            owner.owner.layout.showMenu(6);
+        if (owner.owner.game.getState() == RedEyes.Ty.A || owner.owner.game.getState() == RedEyes.Ty.THOAICHON3) {
+            owner.owner.layout.setIndex(1);
+        } else if (owner.owner.game.getState() == RedEyes.Ty.C1) {
+            owner.owner.layout.setIndex(2);
+        } else if (owner.owner.game.getState() == RedEyes.Ty.C2) {
+            owner.owner.layout.setIndex(3);
+        } else if (owner.owner.game.getState() == RedEyes.Ty.CBA1 || owner.owner.game.getState() == RedEyes.Ty.CBA2) {
+            owner.owner.layout.setIndex(6);
         } else {
-            owner.owner.layout.showMenu(5);
+            owner.owner.layout.setIndex(5);
         }
         owner.owner.helpEnabled = true;
         return true;

@@ -9,9 +9,9 @@ import com.badlogic.gdx.utils.Scaling;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper.AssetLoader;
-import eyes.color.changer.foto.edit.sharingane.common.assets.ShareHelper;
+import eyes.color.changer.foto.edit.sharingane.assets.SettingsStore;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
-import eyes.color.changer.foto.edit.sharingane.common.core.PanelController;
+import eyes.color.changer.foto.edit.sharingane.core.PanelController;
 
 /**
  * Holds a title bar, a bottom bar and a loading overlay, all placed around a centred origin: x =
@@ -23,7 +23,7 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.h implements
     protected com.badlogic.gdx.scenes.scene2d.f emptyListener = new StageTouchDownListener(this);
     boolean helpEnabled = true;
     Image helpImage;
-    ShareHelper shareHelper;
+    SettingsStore shareHelper;
     private Stack titleStack;
     private com.badlogic.gdx.utils.b.a stage;
     RedEyes game;
@@ -142,8 +142,8 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.h implements
         Label shareLabel = new Label("Share", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
         this.titleStack = new Stack();
         this.titleStack.add(label);
-        this.shareHelper = new ShareHelper();
-        // showHints must be read from ShareHelper before toggleHelp uses it, and titleStack must
+        this.shareHelper = new SettingsStore();
+        // showHints must be read from SettingsStore before toggleHelp uses it, and titleStack must
         // already exist by then.
         GameConfig.showHints = this.shareHelper.isEffectEnabled();
         rateImage.setScaling(Scaling.fit);

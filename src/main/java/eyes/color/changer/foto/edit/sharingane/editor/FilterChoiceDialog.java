@@ -27,15 +27,15 @@ class FilterChoiceDialog extends FormatDialog {
             setConfirmed(false);
             if (object == "a") {
                 if (getFormatBox().getSelectedIndex() == 0) {
-                    EffectRenderer.getInstance().settings.setPanelVisible(true, true);
+                    EffectRenderer.getInstance().settings.showLoading(true, true);
                 } else {
-                    EffectRenderer.getInstance().settings.setPanelVisible(true, false);
+                    EffectRenderer.getInstance().settings.showLoading(true, false);
                 }
             } else if (object == "b") {
                 if (getFormatBox().getSelectedIndex() == 0) {
-                    EffectRenderer.getInstance().settings.setPanelVisible(false, true);
+                    EffectRenderer.getInstance().settings.showLoading(false, true);
                 } else {
-                    EffectRenderer.getInstance().settings.setPanelVisible(false, false);
+                    EffectRenderer.getInstance().settings.showLoading(false, false);
                 }
             }
             this.owner.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
 import eyes.color.changer.foto.edit.sharingane.eyeui.CompareBar;
-import eyes.color.changer.foto.edit.sharingane.shared.app.AppContext;
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 
 /**
  * Panel shown in the FINAL state, whose callbacks start the save/share dialog, the exit dialog and
@@ -32,13 +32,13 @@ class MainMenuListener extends CompareBar {
         setActive(false);
         this.menu.saveShareButton.show(this.menu, Actions.a(Actions.a(0.0f), Actions.b(0.8f, 0.4f, d.b)));
         this.menu.saveShareButton.setPosition((-this.menu.saveShareButton.getWidth()) / 2.0f, (-this.menu.saveShareButton.getHeight()) / 2.0f);
-        AppContext.getInstance().app.setState(Ty.THOAIS);
+        EffectRenderer.getInstance().app.setState(Ty.THOAIS);
     }
 
     @Override
     public void onComplete(boolean visible) {
         // The visible value is stored as the settings flag unchanged.
-        AppContext.getInstance().settings.setFlag(Boolean.valueOf(visible));
+        EffectRenderer.getInstance().settings.setPreviewTexture(Boolean.valueOf(visible));
     }
 
     @Override

@@ -14,13 +14,12 @@ import eyes.color.changer.foto.edit.sharingane.eyeui.NavBar;
 import eyes.color.changer.foto.edit.sharingane.ui.crop.CropTool;
 import eyes.color.changer.foto.edit.sharingane.dialog2.FormatDialog;
 import eyes.color.changer.foto.edit.sharingane.eyeeditor.EyeEditorBase;
-import eyes.color.changer.foto.edit.sharingane.editor.panel.image.ImagePanel;
 import eyes.color.changer.foto.edit.sharingane.dialog.menu.BaseMenuLayer;
 import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
-import eyes.color.changer.foto.edit.sharingane.shared.app.AppContext;
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
-import eyes.color.changer.foto.edit.sharingane.shared.core.PanelController;
+import eyes.color.changer.foto.edit.sharingane.core.PanelController;
 import eyes.color.changer.foto.edit.sharingane.core.ViewListener;
 
 /**
@@ -34,7 +33,7 @@ public abstract class MenuStage extends Stage {
     private EyeChoiceDialog startButton;
     boolean hinted;
     BaseMenuLayer toolbar;
-    ImagePanel leftEye;
+    eyes.color.changer.foto.edit.sharingane.ui.effect.dialog.PanelController leftEye;
     CropTool leftPanel;
     private EyeEditorBase rightPanel;
     NavBar topBar;
@@ -107,10 +106,10 @@ public abstract class MenuStage extends Stage {
         setMenuEnabled(false);
         this.menuPanel.slideTo(GameConfig.minDepth, true);
         // Throughout this class (minDepth, true) is used when a panel is left and (-canvasWidth /
-        // 2 + slideOffset, false) when it becomes the current one.
-        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-        AppContext.getInstance().app.setState(Ty.AB);
-        AppContext.getInstance().settings.setActionsEnabled(true);
+        // 2 + baseOffset, false) when it becomes the current one.
+        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        EffectRenderer.getInstance().app.setState(Ty.AB);
+        EffectRenderer.getInstance().settings.setEyeEnabled(true);
     }
 
     /**
@@ -122,11 +121,11 @@ public abstract class MenuStage extends Stage {
         this.topBar.slideTo(GameConfig.minDepth, true);
         if (GameConfig.autoPlay) {
             this.leftPanel.setCrop(false, true, false);
-            AppContext.getInstance().app.setState(Ty.C1);
+            EffectRenderer.getInstance().app.setState(Ty.C1);
             return;
         }
         this.rightPanel.setVisibleEditing(false, true, false);
-        AppContext.getInstance().app.setState(Ty.CBA1);
+        EffectRenderer.getInstance().app.setState(Ty.CBA1);
     }
 
     /**
@@ -138,12 +137,12 @@ public abstract class MenuStage extends Stage {
         this.bottomBar.slideTo(GameConfig.minDepth, true);
         if (GameConfig.autoPlay) {
             this.leftPanel.setCrop(false, false, true);
-            AppContext.getInstance().app.setState(Ty.C2);
+            EffectRenderer.getInstance().app.setState(Ty.C2);
         } else {
             this.rightPanel.setVisibleEditing(false, false, true);
-            AppContext.getInstance().app.setState(Ty.CBA2);
+            EffectRenderer.getInstance().app.setState(Ty.CBA2);
         }
-        AppContext.getInstance().settings.setActionsEnabled(false);
+        EffectRenderer.getInstance().settings.setEyeEnabled(false);
     }
 
     /**
@@ -157,7 +156,7 @@ public abstract class MenuStage extends Stage {
         // Half-size negative offsets put the dialog's centre on the stage origin, e.g. a 400×200
         // dialog goes to (-200, -100).
         this.exitDialog.setPosition((-this.exitDialog.getWidth()) / 2.0f, (-this.exitDialog.getHeight()) / 2.0f);
-        AppContext.getInstance().app.setState(Ty.THOAI1);
+        EffectRenderer.getInstance().app.setState(Ty.THOAI1);
     }
 
     /**
@@ -174,14 +173,14 @@ public abstract class MenuStage extends Stage {
 
     final void showEPanel() {
         this.toolbar.dismiss(GameConfig.minDepth, true);
-        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-        AppContext.getInstance().app.setState(Ty.AB);
+        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        EffectRenderer.getInstance().app.setState(Ty.AB);
     }
 
     final void showBPanel() {
         this.leftEye.show(GameConfig.minDepth, true);
-        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-        AppContext.getInstance().app.setState(Ty.AB);
+        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        EffectRenderer.getInstance().app.setState(Ty.AB);
     }
 
     /**
@@ -193,7 +192,7 @@ public abstract class MenuStage extends Stage {
         this.menuPanel.slideTo(GameConfig.minDepth, true);
         this.exitDialog.show(this, Actions.a(Actions.a(0.0f), Actions.b(0.8f, 0.4f, d.b)));
         this.exitDialog.setPosition((-this.exitDialog.getWidth()) / 2.0f, (-this.exitDialog.getHeight()) / 2.0f);
-        AppContext.getInstance().app.setState(Ty.THOAI2);
+        EffectRenderer.getInstance().app.setState(Ty.THOAI2);
     }
 
     private void initMenuPanel() {
@@ -214,9 +213,9 @@ public abstract class MenuStage extends Stage {
         } else if (state == Ty.C1 || state == Ty.CBA1) {
             returnFromDialog();
         } else if (state == Ty.C2) {
-            this.leftPanel.getView().onBack();
+            this.leftPanel.getView().reset();
         } else if (state == Ty.CBA2) {
-            this.rightPanel.getPanel().onBack();
+            this.rightPanel.getPanel().returnToMain();
         } else if (state == Ty.AB) {
             showABPanel();
         } else if (state == Ty.E) {
@@ -229,17 +228,17 @@ public abstract class MenuStage extends Stage {
             // Closing the exit dialog from THOAI1 restores the top bar and returns to A.
             this.exitDialog.closeDialog();
             setTouchEnabled(false);
-            this.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-            AppContext.getInstance().app.setState(Ty.A);
+            this.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+            EffectRenderer.getInstance().app.setState(Ty.A);
         } else if (state == Ty.THOAI2) {
             this.exitDialog.closeDialog();
             setTouchEnabled(false);
-            this.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-            AppContext.getInstance().app.setState(Ty.FINAL);
+            this.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+            EffectRenderer.getInstance().app.setState(Ty.FINAL);
         } else if (state == Ty.THOAIS) {
             this.saveShareButton.dismiss();
-            this.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-            AppContext.getInstance().app.setState(Ty.FINAL);
+            this.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+            EffectRenderer.getInstance().app.setState(Ty.FINAL);
         }
     }
 
@@ -268,7 +267,7 @@ public abstract class MenuStage extends Stage {
         resetPanels();
         this.startButton.show(this, Actions.a(Actions.a(0.0f), Actions.b(0.8f, 0.4f, d.b)));
         this.startButton.setPosition((-this.startButton.getWidth()) / 2.0f, (-this.startButton.getHeight()) / 2.0f);
-        AppContext.getInstance().app.setState(Ty.THOAICHON3);
+        EffectRenderer.getInstance().app.setState(Ty.THOAICHON3);
     }
 
     public CropTool getLeftPanel() {
@@ -296,8 +295,8 @@ public abstract class MenuStage extends Stage {
     }
 
     public void goToMainMenu() {
-        this.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-        AppContext.getInstance().app.setState(Ty.A);
+        this.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        EffectRenderer.getInstance().app.setState(Ty.A);
     }
 
     /**
@@ -306,9 +305,9 @@ public abstract class MenuStage extends Stage {
     public void resetEditing() {
         this.rightPanel.setVisibleEditing(true, true, false);
         this.leftPanel.setCrop(true, true, false);
-        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-        AppContext.getInstance().app.setState(Ty.AB);
-        AppContext.getInstance().settings.setActionsEnabled(true);
+        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        EffectRenderer.getInstance().app.setState(Ty.AB);
+        EffectRenderer.getInstance().settings.setEyeEnabled(true);
     }
 
     /**
@@ -319,22 +318,22 @@ public abstract class MenuStage extends Stage {
         resetPanels();
         hideOverlay();
         // Preset outline points for both eyes
-        this.leftPanel.getCropState().getLeftShape().getOutline().setPoints(-131.28255f, 59.626427f, 65.78946f, 65.78946f, -133.10342f, 106.39805f, -82.63568f, 120.4781f, -115.82772f, 61.188778f, -59.171585f, 73.393524f);
-        this.leftPanel.getCropState().getRightShape().getOutline().setPoints(36.739937f, 64.37084f, 66.05261f, 66.05261f, 24.53989f, 68.89323f, 51.57624f, 129.29831f, 85.14337f, 65.12094f, 113.49242f, 107.33601f);
+        this.leftPanel.getCropState().getLeftEye().getCropArea().applyLayout(-131.28255f, 59.626427f, 65.78946f, 65.78946f, -133.10342f, 106.39805f, -82.63568f, 120.4781f, -115.82772f, 61.188778f, -59.171585f, 73.393524f);
+        this.leftPanel.getCropState().getRightEye().getCropArea().applyLayout(36.739937f, 64.37084f, 66.05261f, 66.05261f, 24.53989f, 68.89323f, 51.57624f, 129.29831f, 85.14337f, 65.12094f, 113.49242f, 107.33601f);
         // For each eye, the first two vectors repeat outline points 3 and 6; for the left eye
         // these are (-133.10342, 106.39805) and (-59.171585, 73.393524). Change them together with
-        // the setPoints values.
-        applyEyeShape(this.leftPanel.getCropState().getLeftShape().getOutline().getSprite(), new Vector2(-133.10342f, 106.39805f), new Vector2(-59.171585f, 73.393524f), new Vector2(-95.57375f, 126.2539f), new Vector2(-69.69761f, 114.70232f), new Vector2(-128.7658f, 66.96457f), new Vector2(-102.88965f, 55.412987f), this.leftPanel.getCropState().getRightShape().getOutline().getSprite(), new Vector2(24.53989f, 68.89323f), new Vector2(113.49242f, 107.33601f), new Vector2(36.00955f, 122.570816f), new Vector2(67.14293f, 136.02579f), new Vector2(69.576675f, 58.393456f), new Vector2(100.71006f, 71.848434f));
-        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-        AppContext.getInstance().app.setState(Ty.AB);
-        AppContext.getInstance().settings.setActionsEnabled(true);
-        this.leftPanel.getCropState().setEditable(true);
-        this.leftPanel.getCropState().setActive(true);
+        // the applyLayout values.
+        applyEyeShape(this.leftPanel.getCropState().getLeftEye().getCropArea().getImage(), new Vector2(-133.10342f, 106.39805f), new Vector2(-59.171585f, 73.393524f), new Vector2(-95.57375f, 126.2539f), new Vector2(-69.69761f, 114.70232f), new Vector2(-128.7658f, 66.96457f), new Vector2(-102.88965f, 55.412987f), this.leftPanel.getCropState().getRightEye().getCropArea().getImage(), new Vector2(24.53989f, 68.89323f), new Vector2(113.49242f, 107.33601f), new Vector2(36.00955f, 122.570816f), new Vector2(67.14293f, 136.02579f), new Vector2(69.576675f, 58.393456f), new Vector2(100.71006f, 71.848434f));
+        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        EffectRenderer.getInstance().app.setState(Ty.AB);
+        EffectRenderer.getInstance().settings.setEyeEnabled(true);
+        this.leftPanel.getCropState().setEyesOpen(true);
+        this.leftPanel.getCropState().setEyesChecked(true);
         // The same points as above are applied again once the crop state is editable and active;
         // keep both pairs of calls identical.
-        this.leftPanel.getCropState().getLeftShape().getOutline().setPoints(-131.28255f, 59.626427f, 65.78946f, 65.78946f, -133.10342f, 106.39805f, -82.63568f, 120.4781f, -115.82772f, 61.188778f, -59.171585f, 73.393524f);
-        this.leftPanel.getCropState().getRightShape().getOutline().setPoints(36.739937f, 64.37084f, 66.05261f, 66.05261f, 24.53989f, 68.89323f, 51.57624f, 129.29831f, 85.14337f, 65.12094f, 113.49242f, 107.33601f);
-        this.toolbar.getMenu().routeEvent(GameConfig.autoPlay);
+        this.leftPanel.getCropState().getLeftEye().getCropArea().applyLayout(-131.28255f, 59.626427f, 65.78946f, 65.78946f, -133.10342f, 106.39805f, -82.63568f, 120.4781f, -115.82772f, 61.188778f, -59.171585f, 73.393524f);
+        this.leftPanel.getCropState().getRightEye().getCropArea().applyLayout(36.739937f, 64.37084f, 66.05261f, 66.05261f, 24.53989f, 68.89323f, 51.57624f, 129.29831f, 85.14337f, 65.12094f, 113.49242f, 107.33601f);
+        this.toolbar.getAnimatedLayer().loadValues(GameConfig.autoPlay);
         // TimerListener runs after the preceding action in this sequence and enables game.
         this.bottomBar.addAction(Actions.a(Actions.c(1.0f), new TimerListener(this)));
     }

@@ -1,8 +1,8 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
-import eyes.color.changer.foto.edit.sharingane.editor.eyeui.effect.EffectPanel;
+import eyes.color.changer.foto.edit.sharingane.ui.effect.dialog.PanelController;
 
-class OwnerEventListener extends EffectPanel {
+class OwnerEventListener extends PanelController {
     final MenuStage owner;
 
     OwnerEventListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.h stage) {

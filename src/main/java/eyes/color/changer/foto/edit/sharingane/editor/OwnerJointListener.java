@@ -15,13 +15,13 @@ class OwnerJointListener extends EyeEditorBase {
     }
 
     /**
-     * Same order as the shape path: sync the toolbar option to autoPlay, apply the joint through
+     * Same order as the shape path: load the adjust values for autoPlay, apply the joint through
      * editorModel, then reset editing.
      */
     @Override
-    public void onJoint(EditorSprite autoPlayButton, EditorSprite eye, Vector2 opacity, Vector2 intensity, Vector2 size, Vector2 lineHeight, Vector2 rotation, Vector2 saturation, float scale) {
-        this.owner.toolbar.getOption().setSelected(GameConfig.autoPlay);
-        this.owner.editorModel.applyJoint(autoPlayButton, eye, opacity, intensity, size, lineHeight, rotation, saturation, scale);
+    public void attachOverlay(EditorSprite autoPlayButton, EditorSprite eye, Vector2 opacity, Vector2 intensity, Vector2 size, Vector2 lineHeight, Vector2 rotation, Vector2 saturation, float scale) {
+        this.owner.toolbar.getAnimatedLayer().loadValues(GameConfig.autoPlay);
+        this.owner.editorModel.setEyeAnchors(autoPlayButton, eye, opacity, intensity, size, lineHeight, rotation, saturation, scale);
         this.owner.resetEditing();
     }
 

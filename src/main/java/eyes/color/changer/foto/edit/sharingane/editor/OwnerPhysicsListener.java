@@ -15,18 +15,18 @@ class OwnerPhysicsListener extends CropTool {
     }
 
     /**
-     * The toolbar option is synced to autoPlay before the shape is applied. Editing is reset only
+     * The adjust values for autoPlay are loaded before the shape is applied. Editing is reset only
      * after applyEyeShape has received all fourteen arguments in their original order.
      */
     @Override
-    public void onShape(EditorSprite firstSprite, Vector2 scaleX, Vector2 scaleY, Vector2 pos, Vector2 velocity, Vector2 scale, Vector2 rotation, EditorSprite secondSprite, Vector2 opt1, Vector2 opt2, Vector2 opt3, Vector2 opt4, Vector2 opt5, Vector2 ratio) {
-        this.owner.toolbar.getOption().setSelected(GameConfig.autoPlay);
+    public void applyCrop(EditorSprite firstSprite, Vector2 scaleX, Vector2 scaleY, Vector2 pos, Vector2 velocity, Vector2 scale, Vector2 rotation, EditorSprite secondSprite, Vector2 opt1, Vector2 opt2, Vector2 opt3, Vector2 opt4, Vector2 opt5, Vector2 ratio) {
+        this.owner.toolbar.getAnimatedLayer().loadValues(GameConfig.autoPlay);
         this.owner.applyEyeShape(firstSprite, scaleX, scaleY, pos, velocity, scale, rotation, secondSprite, opt1, opt2, opt3, opt4, opt5, ratio);
         this.owner.resetEditing();
     }
 
     @Override
-    public void onEnd() {
+    public void stepBack() {
         this.owner.returnFromDialog();
     }
 }

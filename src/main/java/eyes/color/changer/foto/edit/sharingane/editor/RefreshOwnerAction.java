@@ -3,7 +3,7 @@ package eyes.color.changer.foto.edit.sharingane.editor;
 import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
- * One-shot action that asks the screen to refresh, passing the screen itself.
+ * One-shot action that asks the screen to remove its title table, passing the screen itself.
  */
 class RefreshOwnerAction extends Action {
     final EyesGameScreen owner;
@@ -14,7 +14,7 @@ class RefreshOwnerAction extends Action {
 
     @Override
     public boolean act(float delta) {
-        owner.refresh(owner);
+        owner.removeFromStage(owner);
         return true;
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
 import eyes.color.changer.foto.edit.sharingane.eyeui.EditToolbar;
-import eyes.color.changer.foto.edit.sharingane.shared.app.AppContext;
+import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 
 /**
@@ -26,7 +26,7 @@ class ToolbarListener extends EditToolbar {
 
     @Override
     public void onReset() {
-        AppContext.getInstance().settings.reset();
+        EffectRenderer.getInstance().settings.activateEyeGroup();
     }
 
     @Override
@@ -34,16 +34,16 @@ class ToolbarListener extends EditToolbar {
         // In state E, handleState calls showEPanel, which dismisses the toolbar and brings this
         // bar back.
         this.menu.bottomBar.slideTo(GameConfig.minDepth, true);
-        this.menu.toolbar.dismiss(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-        AppContext.getInstance().app.setState(Ty.E);
+        this.menu.toolbar.dismiss(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        EffectRenderer.getInstance().app.setState(Ty.E);
     }
 
     @Override
     public void onImage() {
         // In state B, handleState calls showBPanel, which reverses these two moves.
         this.menu.bottomBar.slideTo(GameConfig.minDepth, true);
-        this.menu.leftEye.show(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-        AppContext.getInstance().app.setState(Ty.B);
+        this.menu.leftEye.show(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        EffectRenderer.getInstance().app.setState(Ty.B);
     }
 
     @Override
@@ -51,7 +51,7 @@ class ToolbarListener extends EditToolbar {
         // Menu enabling here is undone by enterEditMode, which runs on back from the menu panel.
         this.menu.setMenuEnabled(true);
         this.menu.bottomBar.slideTo(GameConfig.minDepth, true);
-        this.menu.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.slideOffset, false);
-        AppContext.getInstance().app.setState(Ty.FINAL);
+        this.menu.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        EffectRenderer.getInstance().app.setState(Ty.FINAL);
     }
 }

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.p;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes$Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -40,7 +40,7 @@ public abstract class EditToolbar extends Table {
         // Width is canvasHeight and height is maxAngle. The x of -width / 2 centers the table on x
         // 0.
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
-        setPosition(-this.getWidth() / 2f, GameConfig.maxDepth);
+        setPosition(-this.getWidth() / 2f, GameConfig.minDepth);
 
         nextButton = new ImageLabelButton("Next", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("go"))));
         backButton = new ImageLabelButton("Back", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("back"))));
@@ -74,7 +74,7 @@ public abstract class EditToolbar extends Table {
         // Eye mode is turned off before the state returns to CBA1, the state where Next turns it
         // back on.
         applyEyeMode(false);
-        EffectRenderer.getInstance().app.setState(RedEyes$Ty.CBA1);
+        EffectRenderer.getInstance().app.setState(Ty.CBA1);
     }
 
     public void slide(float y, boolean visible, boolean autoHideControls) {

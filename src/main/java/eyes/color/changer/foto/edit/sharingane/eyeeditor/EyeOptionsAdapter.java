@@ -20,7 +20,7 @@ class EyeOptionsAdapter extends EditToolbar {
 
     @Override
     public void applyEyeMode(boolean applyForAllEyes) {
-        this.parent.controller.applyEyeMode(applyForAllEyes);
+        this.parent.controller.setEyeState(applyForAllEyes);
     }
 
     @Override
@@ -30,34 +30,34 @@ class EyeOptionsAdapter extends EditToolbar {
 
     @Override
     public void applyResetMode(boolean applyForAllEyes) {
-        this.parent.controller.applyResetMode(applyForAllEyes);
+        this.parent.controller.setSliderVisible(applyForAllEyes);
     }
 
     @Override
     public void nextStep() {
         // Passes the nine current eye-setting values in fixed order, first to ninth, so the
-        // parameter order of openNextStep must match.
-        this.parent.openNextStep(this.parent.controller.getEditor().getEyeSettings().getFirstValue(), this.parent.controller.getEditor().getEyeSettings().getSecondValue(), this.parent.controller.getEditor().getEyeSettings().getThirdValue(), this.parent.controller.getEditor().getEyeSettings().getFourthValue(), this.parent.controller.getEditor().getEyeSettings().getFifthValue(), this.parent.controller.getEditor().getEyeSettings().getSixthValue(), this.parent.controller.getEditor().getEyeSettings().getSeventhValue(), this.parent.controller.getEditor().getEyeSettings().getEighthValue(), this.parent.controller.getEditor().getEyeSettings().getNinthValue());
+        // parameter order of attachOverlay must match.
+        this.parent.attachOverlay(this.parent.controller.getZoomSlider().getEditor().getEyeSprite(), this.parent.controller.getZoomSlider().getEditor().getMaskSprite(), this.parent.controller.getZoomSlider().getEditor().getTopOutline(), this.parent.controller.getZoomSlider().getEditor().getBottomOutline(), this.parent.controller.getZoomSlider().getEditor().getRightOutline(), this.parent.controller.getZoomSlider().getEditor().getRightLowOutline(), this.parent.controller.getZoomSlider().getEditor().getLeftOutline(), this.parent.controller.getZoomSlider().getEditor().getLeftLowOutline(), this.parent.controller.getZoomSlider().getEditor().getAngle());
     }
 
     @Override
     public void zoomIn() {
-        // Only CBA1 and CBA2 app types have a flag to set; for any other type zooming does
+        // CBA1 grows the eye height and CBA2 turns the outline; for any other type zooming does
         // nothing.
-        if (EffectRenderer.getInstance().app.getType() == RedEyes.Ty.CBA1) {
-            this.parent.controller.getEditor().getEyeSettings().setCba1Active(true);
-        } else if (EffectRenderer.getInstance().app.getType() == RedEyes.Ty.CBA2) {
-            this.parent.controller.getEditor().getEyeSettings().setCba2Active(true);
+        if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.CBA1) {
+            this.parent.controller.getZoomSlider().getEditor().adjustHeight(true);
+        } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.CBA2) {
+            this.parent.controller.getZoomSlider().getEditor().rotate(true);
         }
     }
 
     @Override
     public void zoomOut() {
-        // Clears the same flag that zoomIn set for the current app type.
-        if (EffectRenderer.getInstance().app.getType() == RedEyes.Ty.CBA1) {
-            this.parent.controller.getEditor().getEyeSettings().setCba1Active(false);
-        } else if (EffectRenderer.getInstance().app.getType() == RedEyes.Ty.CBA2) {
-            this.parent.controller.getEditor().getEyeSettings().setCba2Active(false);
+        // Undoes the step that zoomIn takes for the current app type.
+        if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.CBA1) {
+            this.parent.controller.getZoomSlider().getEditor().adjustHeight(false);
+        } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.CBA2) {
+            this.parent.controller.getZoomSlider().getEditor().rotate(false);
         }
     }
 }

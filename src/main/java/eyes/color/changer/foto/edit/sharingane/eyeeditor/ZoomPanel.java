@@ -130,6 +130,6 @@ public class ZoomPanel extends Group {
     }
 
     public void setSliderVisible(boolean enabled) {
-        zoomSlider.setEyeState(EyeDetectionView.centerIconCenter, enabled);
+        zoomSlider.placeEye(EyeDetectionView.centerIconCenter, enabled);
     }
 }

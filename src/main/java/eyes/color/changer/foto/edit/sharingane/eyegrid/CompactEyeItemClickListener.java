@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Sends a tap on an eye cell to the owner's a(String).
+ * Sends a tap on an eye cell to the owner's onEyeSelected(String).
  */
 class CompactEyeItemClickListener extends ClickListener {
     final EyeCompactGridPane owner;
@@ -20,6 +20,6 @@ class CompactEyeItemClickListener extends ClickListener {
         super.clicked(event, x, y);
         // Unlike the other grids this name has no parentheses. Index 3 gives "k/eye_k3.png", and
         // it must agree with eyeKPaths.
-        owner.a("k/eye_k" + index + ".png");
+        owner.onEyeSelected("k/eye_k" + index + ".png");
     }
 }

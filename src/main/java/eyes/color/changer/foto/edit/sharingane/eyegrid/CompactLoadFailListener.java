@@ -19,7 +19,7 @@ class CompactLoadFailListener implements AssetErrorListener {
     public void error(AssetDescriptor assetDescriptor, Throwable throwable) {
         owner.fadingIn = false;
         GameConfig.keepAlive = false;
-        EffectRenderer.getInstance().settings.setLoading(false);
+        EffectRenderer.getInstance().settings.toggleLoading(false);
     }
 
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Sends a tap on cell 0 to the owner's c().
+ * Sends a tap on cell 0 to the owner's onReset().
  */
 class CompactResetClickListener extends ClickListener {
     final EyeCompactGridPane owner;
@@ -16,6 +16,6 @@ class CompactResetClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        owner.c();
+        owner.onReset();
     }
 }

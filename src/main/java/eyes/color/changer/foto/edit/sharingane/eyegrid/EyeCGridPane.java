@@ -66,7 +66,7 @@ public abstract class EyeCGridPane extends ScrollPane {
             }
         }
 
-        AssetHelper.eyeCFrames.a(new EyeCLoadErrorListener(this));
+        AssetHelper.eyeCFrames.a(new LoadErrorHandlerA(this));
         setColor(1f, 1f, 1f, 0f);
     }
 
@@ -96,7 +96,7 @@ public abstract class EyeCGridPane extends ScrollPane {
                             frames[j].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                             if (j == eyeCount - 1) {
                                 // Queued only once, after the last cell is filled.
-                                this.addAction(Actions.a(Actions.a(0f), Actions.b(0.4f), new EyeCRevealAction(this)));
+                                this.addAction(Actions.a(Actions.a(0f), Actions.b(0.4f), new FinishActionA(this)));
                             }
                         }
                     }

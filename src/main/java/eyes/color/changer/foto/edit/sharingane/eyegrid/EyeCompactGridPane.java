@@ -83,14 +83,14 @@ public abstract class EyeCompactGridPane extends ScrollPane {
     /**
      * Starts loading. act polls only while fadingIn is set.
      */
-    public void a() {
+    public void startFadeIn() {
         AssetHelper.loadEyeK();
         fadingIn = true;
     }
 
-    public abstract void c();
+    public abstract void onReset();
 
-    public abstract void a(String name);
+    public abstract void onEyeSelected(String name);
 
     @Override
     public void act(float delta) {
@@ -126,7 +126,7 @@ public abstract class EyeCompactGridPane extends ScrollPane {
      * Sets keepAlive, drops alpha to 0 and calls finishEyeK. It then points cells 1 onward back at
      * the none image.
      */
-    public void b() {
+    public void resetImages() {
         GameConfig.keepAlive = true;
         EyeCompactGridPane.this.setColor(1, 1, 1, 0);
         AssetHelper.finishEyeK();

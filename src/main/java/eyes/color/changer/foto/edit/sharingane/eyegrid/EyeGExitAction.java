@@ -21,7 +21,7 @@ class EyeGExitAction extends Action {
 		GameConfig.keepAlive = false;
 		GameConfig.loopAnimation = true;
 		EffectRenderer.getInstance().settings
-				.b(false);
+				.toggleLoading(false);
 		return true;
 	}
 

@@ -17,7 +17,7 @@ class EyeGFinishAction extends Action {
 		GameConfig.keepAlive = false;
 		GameConfig.loopAnimation = true;
 		EffectRenderer.getInstance().settings
-				.b(false);
+				.toggleLoading(false);
 		return true;
 	}
 }

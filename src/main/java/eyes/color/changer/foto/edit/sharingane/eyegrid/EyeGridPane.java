@@ -13,7 +13,7 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 
 /**
  * Vertically scrolling grid of itemCount cells. Cell 0 holds the none image and cells 1 to
- * itemCount - 1 hold eye frames. Subclasses supply c() and a(String).
+ * itemCount - 1 hold eye frames. Subclasses supply onReset() and onEyeSelected(String).
  */
 public abstract class EyeGridPane extends ScrollPane {
 
@@ -83,14 +83,14 @@ public abstract class EyeGridPane extends ScrollPane {
     /**
      * Starts loading. act polls only while fadingIn is set.
      */
-    public void a() {
+    public void startFadeIn() {
         AssetHelper.loadEyeA();
         fadingIn = true;
     }
 
-    public abstract void c();
+    public abstract void onReset();
 
-    public abstract void a(String name);
+    public abstract void onEyeSelected(String name);
 
     @Override
     public void act(float delta) {
@@ -126,7 +126,7 @@ public abstract class EyeGridPane extends ScrollPane {
      * Sets keepAlive, drops alpha to 0 and calls finishEyeA. It then points cells 1 onward back at
      * the none image, while cell 0 keeps its own region.
      */
-    public void b() {
+    public void resetImages() {
         GameConfig.keepAlive = true;
         EyeGridPane.this.setColor(1, 1, 1, 0);
         AssetHelper.finishEyeA();

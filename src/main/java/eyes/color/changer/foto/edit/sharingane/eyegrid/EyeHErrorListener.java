@@ -18,6 +18,6 @@ class EyeHErrorListener implements AssetErrorListener {
 		this.pane.loading = false;
 		GameConfig.keepAlive = false;
 		EffectRenderer
-				.getInstance().settings.b(false);
+				.getInstance().settings.toggleLoading(false);
 	}
 }

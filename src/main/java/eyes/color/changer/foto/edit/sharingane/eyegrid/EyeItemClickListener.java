@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Sends a tap on an eye cell to the owner's a(String).
+ * Sends a tap on an eye cell to the owner's onEyeSelected(String).
  */
 class EyeItemClickListener extends ClickListener {
     final EyeGridPane owner;
@@ -20,6 +20,6 @@ class EyeItemClickListener extends ClickListener {
         super.clicked(event, x, y);
         // The name is built from the cell index, not read from eyeAPaths, so both naming schemes
         // must agree. Index 3 gives "a/eye_a(3).png".
-        owner.a("a/eye_a(" + index + ").png");
+        owner.onEyeSelected("a/eye_a(" + index + ").png");
     }
 }

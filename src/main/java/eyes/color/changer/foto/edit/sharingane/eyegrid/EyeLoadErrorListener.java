@@ -18,7 +18,7 @@ class EyeLoadErrorListener implements AssetErrorListener {
         // EyeRevealAction, except loopAnimation, and tells the user.
         this.pane.loading = false;
         GameConfig.keepAlive = false;
-        EffectRenderer.getInstance().settings.setEnabled(false);
-        EffectRenderer.getInstance().callback.showMessage("Could not load eyes, check your storage!");
+        EffectRenderer.getInstance().settings.toggleLoading(false);
+        EffectRenderer.getInstance().callback.setTitle("Could not load eyes, check your storage!");
     }
 }

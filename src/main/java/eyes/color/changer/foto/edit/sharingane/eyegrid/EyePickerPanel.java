@@ -11,7 +11,7 @@ import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
 
 /**
  * Preview image above a "Set Eyes" button; subclasses supply both callbacks. Taps on the preview
- * go to ChooseListenerG, and the button goes to GoListener.
+ * go to EyeResetListener, and the button goes to GoListener.
  */
 public abstract class EyePickerPanel extends Table {
 	private com.badlogic.gdx.graphics.g2d.s previewSprite;
@@ -32,7 +32,7 @@ public abstract class EyePickerPanel extends Table {
 		// Sits on its own row below the preview, with 30 px of space above it.
 		add(setButton).size(150,60).pad(30,0,0,0);
 
-		previewImage.addListener(new ChooseListenerG(this));
+		previewImage.addListener(new EyeResetListener(this));
 		setButton.addListener(new GoListener(this));
 	}
 	

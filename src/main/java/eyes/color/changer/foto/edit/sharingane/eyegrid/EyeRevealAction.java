@@ -15,7 +15,7 @@ class EyeRevealAction extends Action {
     public boolean act(float delta) {
         GameConfig.keepAlive = false;
         GameConfig.loopAnimation = true;
-        EffectRenderer.getInstance().settings.setEnabled(false);
+        EffectRenderer.getInstance().settings.toggleLoading(false);
         // Returning true ends the action after one call, so these flags are set once per completed
         // load.
         return true;

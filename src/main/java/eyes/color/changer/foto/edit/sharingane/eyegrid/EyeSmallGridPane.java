@@ -82,14 +82,14 @@ public abstract class EyeSmallGridPane extends ScrollPane {
     /**
      * Starts loading. act polls only while fadingIn is set.
      */
-    public void a() {
+    public void startFadeIn() {
         AssetHelper.loadEyeI();
         fadingIn = true;
     }
 
-    public abstract void c();
+    public abstract void onReset();
 
-    public abstract void a(String name);
+    public abstract void onEyeSelected(String name);
 
     @Override
     public void act(float delta) {
@@ -125,7 +125,7 @@ public abstract class EyeSmallGridPane extends ScrollPane {
      * Sets keepAlive, drops alpha to 0 and calls finishEyeI. It then points cells 1 onward back at
      * the none image.
      */
-    public void b() {
+    public void resetImages() {
         GameConfig.keepAlive = true;
         EyeSmallGridPane.this.setColor(1, 1, 1, 0);
         AssetHelper.finishEyeI();

@@ -19,7 +19,7 @@ class FadeInEndAction extends Action {
         // This flag is cleared here and on load failure, and set again in b().
         GameConfig.keepAlive = false;
         GameConfig.loopAnimation = true;
-        EffectRenderer.getInstance().settings.setLoading(false);
+        EffectRenderer.getInstance().settings.toggleLoading(false);
         return true;
     }
 }

@@ -19,7 +19,7 @@ class FinishActionA extends Action {
     public boolean act(float delta) {
         GameConfig.keepAlive = false;
         GameConfig.loopAnimation = true;
-        EffectRenderer.getInstance().settings.setLoading(false);
+        EffectRenderer.getInstance().settings.toggleLoading(false);
         // Returning true marks the action done, so it never runs again.
         return true;
     }

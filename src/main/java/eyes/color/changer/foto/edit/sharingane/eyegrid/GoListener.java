@@ -18,8 +18,8 @@ class GoListener extends ClickListener
     {
         super.clicked(event, x, y);
 
-        // There is no enabled or keepAlive check. Every click passes on the image of
+        // There is no enabled or keepAlive check. Every click passes on the texture of
         // EffectRenderer's customSprite as it is at that moment.
-        panel.onImageChosen(EffectRenderer.getInstance().customSprite.getImage());
+        panel.onImageChosen(EffectRenderer.getInstance().customSprite.k());
     }
 }

@@ -21,6 +21,6 @@ class LoadErrorHandlerA implements AssetErrorListener {
         // Without this, the grid's act() would keep polling a load that will never finish.
         this.owner.loading = false;
         GameConfig.keepAlive = false;
-        EffectRenderer.getInstance().settings.setLoading(false);
+        EffectRenderer.getInstance().settings.toggleLoading(false);
     }
 }

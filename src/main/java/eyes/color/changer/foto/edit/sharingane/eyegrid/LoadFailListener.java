@@ -21,7 +21,7 @@ class LoadFailListener implements AssetErrorListener {
         GameConfig.loopAnimation = false;
         owner.fadingIn = false;
         GameConfig.keepAlive = false;
-        EffectRenderer.getInstance().settings.setLoading(false);
+        EffectRenderer.getInstance().settings.toggleLoading(false);
     }
 
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Sends a tap on an eye cell to the owner's a(String).
+ * Sends a tap on an eye cell to the owner's onEyeSelected(String).
  */
 class SmallEyeItemClickListener extends ClickListener {
     final EyeSmallGridPane owner;
@@ -20,6 +20,6 @@ class SmallEyeItemClickListener extends ClickListener {
         super.clicked(event, x, y);
         // The name is built from the index rather than eyeIPaths, so both must agree. Index 2
         // gives "i/eye_i(2).png".
-        owner.a("i/eye_i(" + index + ").png");
+        owner.onEyeSelected("i/eye_i(" + index + ").png");
     }
 }

@@ -19,7 +19,7 @@ class SmallFadeInEndAction extends Action {
         GameConfig.keepAlive = false;
         // This is set only here, so it stays off after a failed load.
         GameConfig.loopAnimation = true;
-        EffectRenderer.getInstance().settings.setLoading(false);
+        EffectRenderer.getInstance().settings.toggleLoading(false);
         return true;
     }
 }

@@ -73,7 +73,7 @@ public abstract class CompareBar extends Table {
         group.b(this);
     }
 
-    private void removeSelf(h parent) {
+    void removeSelf(h parent) {
         this.remove();
     }
 

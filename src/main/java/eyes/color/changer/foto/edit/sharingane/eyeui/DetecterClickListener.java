@@ -17,9 +17,9 @@ class DetecterClickListener extends ClickListener {
         // The else pairs with the inner if: nothing happens while NavBar.enabled is false;
         // otherwise detect receives autoPlay's current value.
         if (NavBar.enabled) if (GameConfig.autoPlay) {
-            EffectRenderer.getInstance().settings.detect(true);
+            EffectRenderer.getInstance().settings.showEyeOverlay(true);
         } else {
-            EffectRenderer.getInstance().settings.detect(false);
+            EffectRenderer.getInstance().settings.showEyeOverlay(false);
         }
     }
 }

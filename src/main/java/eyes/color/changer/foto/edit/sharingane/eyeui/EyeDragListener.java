@@ -18,7 +18,7 @@ class EyeDragListener extends ActorGestureListener {
     public void pan(InputEvent event, float x, float y, float deltaX, float deltaY) {
         // Panning only works in the AB, B, E and FINAL modes. Both axes use scaleX, which matches
         // because every setScale call here passes one value.
-        if (EffectRenderer.getInstance().app.getType() == Ty.AB || EffectRenderer.getInstance().app.getType() == Ty.B || EffectRenderer.getInstance().app.getType() == Ty.E || EffectRenderer.getInstance().app.getType() == Ty.FINAL) {
+        if (EffectRenderer.getInstance().app.getState() == Ty.AB || EffectRenderer.getInstance().app.getState() == Ty.B || EffectRenderer.getInstance().app.getState() == Ty.E || EffectRenderer.getInstance().app.getState() == Ty.FINAL) {
             this.eyeGroup.setPosition(this.eyeGroup.getX() + this.eyeGroup.getScaleX() * deltaX, this.eyeGroup.getY() + this.eyeGroup.getScaleX() * deltaY);
             this.eyeGroup.clampPosition();
         }
@@ -44,7 +44,7 @@ class EyeDragListener extends ActorGestureListener {
         float centerY = (initialPointer1.y + initialPointer2.y) / 2.0F;
         this.eyeGroup.stagePoint.a(centerX, centerY);
         this.eyeGroup.localToStageCoordinates(this.eyeGroup.stagePoint);
-        if (EffectRenderer.getInstance().app.getType() == Ty.AB || EffectRenderer.getInstance().app.getType() == Ty.B || EffectRenderer.getInstance().app.getType() == Ty.E || EffectRenderer.getInstance().app.getType() == Ty.FINAL) {
+        if (EffectRenderer.getInstance().app.getState() == Ty.AB || EffectRenderer.getInstance().app.getState() == Ty.B || EffectRenderer.getInstance().app.getState() == Ty.E || EffectRenderer.getInstance().app.getState() == Ty.FINAL) {
             this.eyeGroup.setScale(this.eyeGroup.computeScale(pointer1.d(pointer2), initialPointer1.d(initialPointer2)));
             this.eyeGroup.setPosition(-centerX * this.eyeGroup.getScaleX() + this.eyeGroup.stagePoint.x, -centerY * this.eyeGroup.getScaleX() + this.eyeGroup.stagePoint.y);
             this.eyeGroup.clampPosition();

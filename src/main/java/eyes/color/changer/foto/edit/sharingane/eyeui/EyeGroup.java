@@ -54,7 +54,7 @@ public class EyeGroup extends Group {
         ShaderProgram.pedantic = false;
         this.backgroundSprite = new s(EffectRenderer.getInstance().background);
         this.frame = new FramePanel(this.backgroundSprite);
-        TextureAtlas saversAtlas = (TextureAtlas) AssetHelper.assets.a("uiicon/eye.pack", TextureAtlas.class);
+        TextureAtlas saversAtlas = (TextureAtlas) AssetHelper.staticAssets.a("uiicon/eye.pack", TextureAtlas.class);
         this.overlay = new OverlayActor(new s(saversAtlas.a("trong")));
         this.addListener(new EyeDragListener(this));
         this.createEyes();

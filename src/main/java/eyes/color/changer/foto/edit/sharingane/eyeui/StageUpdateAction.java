@@ -14,7 +14,7 @@ class StageUpdateAction extends Action {
      */
     @Override
     public boolean act(float delta) {
-        CompareBar.detachFrom(this.screen, this.screen.parent);
+        this.screen.removeSelf(this.screen.parent);
         return true;
     }
 }

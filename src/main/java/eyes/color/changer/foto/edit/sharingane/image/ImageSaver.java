@@ -105,7 +105,7 @@ public class ImageSaver {
                 sharingIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file.f()));
                 context.startActivity(Intent.createChooser(sharingIntent, "FoxEyes"));
             }
-            context.showMessage("photo saved into FoxEyes/" + file.i());
+            context.setTitle("photo saved into FoxEyes/" + file.i());
             // Scanning registers the new file with the media store so galleries can list it.
             MediaScannerConnection.scanFile(context, new String[]{file.f().getPath()}, new String[]{"image/jpeg"}, null);
         }
@@ -131,12 +131,12 @@ public class ImageSaver {
                 sharingIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file.f()));
                 context.startActivity(Intent.createChooser(sharingIntent, "FoxEyes"));
             }
-            context.showMessage("photo saved into FoxEyes/" + file.i());
+            context.setTitle("photo saved into FoxEyes/" + file.i());
             MediaScannerConnection.scanFile(context, new String[]{file.f().getPath()}, new String[]{"image/png"}, null);
         }
         catch (Exception e) {
             // PNG is the last resort; a failure here only shows a message.
-            context.showMessage("Error! Could not find storage");
+            context.setTitle("Error! Could not find storage");
         }
     }
 

@@ -25,8 +25,8 @@ class ButtonClickListener extends h
         if (screen.clickable == true)
         {
             screen.clickable = false;
-            stage.setButtonsEnabled(false);
-            // Only the flag comes back afterwards; the panel buttons stay disabled here.
+            stage.setVisible(false);
+            // Only the flag comes back afterwards.
             screen.stage.a(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.c(0.2F), new ReenableInputAction(this)));
         }
     }

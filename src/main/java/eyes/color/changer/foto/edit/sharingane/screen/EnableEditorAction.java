@@ -17,7 +17,7 @@ class EnableEditorAction extends a_2
     @Override
     public boolean a(float delta)
     {
-        screen.scene.setEditorEnabled(true);
+        screen.scene.setEnabled(true);
         return true;
     }
 }

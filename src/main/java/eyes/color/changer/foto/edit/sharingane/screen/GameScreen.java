@@ -52,14 +52,14 @@ public class GameScreen implements k, o, ViewListener
     private void prepareMenu()
     {
         controls.attachEyeGroup(controls.getEyeGroup());
-        controls.setBackground(EffectRenderer.getInstance().background);
+        controls.setEyeSprite(EffectRenderer.getInstance().background);
         controls.setCaptureState(false, false, true, false);
-        // All three toolbar button images take the current EffectRenderer background, the same as
-        // in prepareEditor.
-        toolbar.getTopMenu().getPanel().getFirstButton().getImage().setBackground(EffectRenderer.getInstance().background);
-        toolbar.getTopMenu().getPanel().getSecondButton().getImage().setBackground(EffectRenderer.getInstance().background);
-        toolbar.getBottomMenu().getPanel().getMainButton().getImage().setBackground(EffectRenderer.getInstance().background);
-        toolbar.showMenu();
+        // Both crop areas and the third-eye editor take the current EffectRenderer background, the
+        // same as in prepareEditor.
+        toolbar.getLeftPanel().getCropState().getLeftEye().getCropArea().setRegion(EffectRenderer.getInstance().background);
+        toolbar.getLeftPanel().getCropState().getRightEye().getCropArea().setRegion(EffectRenderer.getInstance().background);
+        toolbar.getRightPanel().getController().getZoomSlider().getEditor().setEyeRegion(EffectRenderer.getInstance().background);
+        toolbar.goToMainMenu();
         sideMenu.animateTables(false);
     }
 
@@ -68,11 +68,11 @@ public class GameScreen implements k, o, ViewListener
         // Unlike prepareMenu, this sets autoPlay and does not reattach the eye group or reset the
         // capture state.
         GameConfig.autoPlay = true;
-        controls.setBackground(EffectRenderer.getInstance().background);
-        toolbar.getTopMenu().getPanel().getFirstButton().getImage().setBackground(EffectRenderer.getInstance().background);
-        toolbar.getTopMenu().getPanel().getSecondButton().getImage().setBackground(EffectRenderer.getInstance().background);
-        toolbar.getBottomMenu().getPanel().getMainButton().getImage().setBackground(EffectRenderer.getInstance().background);
-        toolbar.showEditor();
+        controls.setEyeSprite(EffectRenderer.getInstance().background);
+        toolbar.getLeftPanel().getCropState().getLeftEye().getCropArea().setRegion(EffectRenderer.getInstance().background);
+        toolbar.getLeftPanel().getCropState().getRightEye().getCropArea().setRegion(EffectRenderer.getInstance().background);
+        toolbar.getRightPanel().getController().getZoomSlider().getEditor().setEyeRegion(EffectRenderer.getInstance().background);
+        toolbar.playIntroAnimation();
         sideMenu.animateTables(false);
     }
 
@@ -292,7 +292,7 @@ public class GameScreen implements k, o, ViewListener
     @Override
     public void activateEyeGroup()
     {
-        controls.getEyeGroup().setActive(true);
+        controls.getEyeGroup().updateFit(true);
     }
 
     @Override
@@ -321,12 +321,12 @@ public class GameScreen implements k, o, ViewListener
 
     public void resetScene()
     {
-        // The custom texture is refreshed before the edit panel content and all three eyes are
+        // The custom texture is refreshed before the picker preview and all three eye textures are
         // reset.
         EffectRenderer.getInstance().refreshCustomTexture();
-        toolbar.getEditPanel().getContent().getContent().reset();
-        controls.getEyeGroup().getLeftEye().reset();
-        controls.getEyeGroup().getRightEye().reset();
-        controls.getEyeGroup().getCenterEye().reset();
+        toolbar.getToolbar().getListWindow().getTextureTable().refreshPreview();
+        controls.getEyeGroup().getLeftEye().resetTexture();
+        controls.getEyeGroup().getRightEye().resetTexture();
+        controls.getEyeGroup().getCenterEye().resetTexture();
     }
 }

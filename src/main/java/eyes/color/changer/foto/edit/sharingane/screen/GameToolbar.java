@@ -26,7 +26,7 @@ class GameToolbar extends MenuStage
     @Override
     public void transformEyes(float scaleX, float scaleY, float radians, boolean updateInverse, boolean isPupil)
     {
-        owner.controls.getEyeGroup().transformEyes(scaleX, scaleY, radians, updateInverse, isPupil);
+        owner.controls.getEyeGroup().setEyeColor(scaleX, scaleY, radians, updateInverse, isPupil);
     }
 
     @Override
@@ -44,16 +44,16 @@ class GameToolbar extends MenuStage
     @Override
     public void loadEyeImage(String path, boolean first, boolean second, boolean third)
     {
-        owner.controls.getEyeGroup().loadEyeImage(path, first, second, third);
+        owner.controls.getEyeGroup().setEyeTexture(path, first, second, third);
     }
 
     @Override
     public void setToolbarVisible(boolean showImages)
     {
-        // The overlay is re-added and refreshed before the capture state and visibility change;
+        // The overlay is re-added and the layout reset before the capture state and visibility change;
         // hideEditors and hideOverlay remove it.
         owner.controls.getEyeGroup().addActor(owner.controls.getEyeGroup().getOverlay());
-        owner.controls.getEyeGroup().refresh();
+        owner.controls.getEyeGroup().resetLayout();
         owner.controls.setCaptureState(false, false, true, false);
 
         // showImages true shows the eye images; false shows only the center eye.
@@ -70,7 +70,7 @@ class GameToolbar extends MenuStage
     @Override
     public void setPanelVisible(boolean visible, boolean animated)
     {
-        owner.controls.getEyeGroup().setPanelVisible(visible, animated);
+        owner.controls.getEyeGroup().setEyeVisibility(visible, animated);
     }
 
     @Override
@@ -81,7 +81,7 @@ class GameToolbar extends MenuStage
         {
             // The current navigation state is handled before MenuStage gets the key, and super's
             // result is returned either way.
-            handleState(EffectRenderer.getInstance().navigation.getCurrentState());
+            handleState(EffectRenderer.getInstance().app.getState());
         }
 
         return super.a(keycode);

@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
-import eyes.color.changer.foto.edit.sharingane.core.render.assets.AssetLoader;
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper.AssetLoader;
 
 /**
  * Shows a Loading label whose dots cycle, then opens the edit screen through StartGameAction.

@@ -3,7 +3,7 @@ package eyes.color.changer.foto.edit.sharingane.screen;
 import com.badlogic.gdx.scenes.scene2d.a_2;
 
 /**
- * Calls listener.getToolbar() and returns true on its first call.
+ * Calls listener.refresh() and returns true on its first call.
  */
 class ShowToolbarAction extends a_2
 {
@@ -17,7 +17,7 @@ class ShowToolbarAction extends a_2
     @Override
     public boolean a(float delta)
     {
-        screen.listener.getToolbar();
+        screen.listener.refresh();
         return true;
     }
 }

@@ -168,7 +168,7 @@ public abstract class EyeListWindow extends Window {
         if (num == 0) {
             // Tab 0 turns the effect renderer off, clears keepAlive so the selector accepts
             // switches again, and re-enables openFile in DialogLayerDelegate.
-            EffectRenderer.getInstance().settings.setEnabled(false);
+            EffectRenderer.getInstance().settings.toggleLoading(false);
             tabContainer.add(textureTable).expand().fill();
             GameConfig.keepAlive = false;
             GameConfig.loopAnimation = true;
@@ -221,7 +221,7 @@ public abstract class EyeListWindow extends Window {
             // Cleared before the fade so tab callbacks stop at once, not after the window is gone.
             this.active = false;
             tabSelector.clearDebug();
-            EffectRenderer.getInstance().settings.setEnabled(false);
+            EffectRenderer.getInstance().settings.toggleLoading(false);
             // HideWindowAction is the last action passed, so detaching follows the other two.
             // frictionRatio / 2 is the time argument both here and when showing.
             addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(GameConfig.frictionRatio / 2.0F, com.badlogic.gdx.math.d.e), com.badlogic.gdx.scenes.scene2d.a.a.a(stopTouchListener, true), new HideWindowAction(this)));

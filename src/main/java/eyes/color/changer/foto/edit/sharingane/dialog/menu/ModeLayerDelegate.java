@@ -15,7 +15,9 @@ class ModeLayerDelegate extends EyeColorDialog {
     }
 
     @Override
-    public void switchMode(int mode, float start, boolean alpha, boolean felt) {
-        owner.switchMode(mode,start,alpha,felt);
+    public void applyFilter(int mode, float start, boolean alpha, boolean felt) {
+        // EyeColorDialog's constructor calls this before owner is set; the layer needs no reset then.
+        if (owner != null)
+            owner.switchMode(mode,start,alpha,felt);
     }
 }

@@ -21,7 +21,7 @@ class TabSwitchAction extends Action {
     public boolean act(float delta) {
         GameConfig.loopAnimation = false;
         GameConfig.keepAlive = true;
-        EffectRenderer.getInstance().settings.setEnabled(true);
+        EffectRenderer.getInstance().settings.toggleLoading(true);
         owner.owner.activateTab(owner.owner.currentTab);
         return true;
     }

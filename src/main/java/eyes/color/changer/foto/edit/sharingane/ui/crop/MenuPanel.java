@@ -80,7 +80,7 @@ public abstract class MenuPanel extends Table {
     public void reset() {
         setEyesOpen(false);
         this.icon.a(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("bcmot"));
-        EffectRenderer.getInstance().app.setStep(RedEyes.Ty.C1);
+        EffectRenderer.getInstance().app.setState(RedEyes.Ty.C1);
     }
 
     /**

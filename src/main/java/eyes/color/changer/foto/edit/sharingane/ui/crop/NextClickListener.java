@@ -20,16 +20,16 @@ class NextClickListener extends ClickListener {
     public void clicked(InputEvent inputEvent, float f, float f2) {
         // Only C1 and C2 move on: C1 goes to C2 and C2 goes to E. Any other step is just logged.
         if (MenuPanel.menuOpen) {
-            if (EffectRenderer.getInstance().app.getStep() == RedEyes.Ty.C1) {
+            if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C1) {
                 this.menu.setEyesOpen(true);
                 this.menu.icon.a(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("bchai"));
-                EffectRenderer.getInstance().app.setStep(RedEyes.Ty.C2);
-            } else if (EffectRenderer.getInstance().app.getStep() == RedEyes.Ty.C2) {
+                EffectRenderer.getInstance().app.setState(RedEyes.Ty.C2);
+            } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C2) {
                 // finish runs before the step becomes E, so finish still sees step C2.
                 this.menu.finish();
-                EffectRenderer.getInstance().app.setStep(RedEyes.Ty.E);
+                EffectRenderer.getInstance().app.setState(RedEyes.Ty.E);
             } else {
-                Gdx.app.b("khong di dc", String.valueOf(EffectRenderer.getInstance().app.getStep()));
+                Gdx.app.b("khong di dc", String.valueOf(EffectRenderer.getInstance().app.getState()));
             }
         }
         super.clicked(inputEvent, f, f2);

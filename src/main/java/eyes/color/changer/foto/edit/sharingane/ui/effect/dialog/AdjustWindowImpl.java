@@ -13,7 +13,7 @@ class AdjustWindowImpl extends AdjustWindow {
     @Override
     public void applyFilter(float brightness, float contrast, float color, boolean affectImage, boolean affectEyes) {
         // Passes the five values unchanged to the shared EffectRenderer settings. The effect
-        // window uses the four-argument apply on the same object.
-        EffectRenderer.getInstance().settings.apply(brightness, contrast, color, affectImage, affectEyes);
+        // window uses tintEye on the same object.
+        EffectRenderer.getInstance().settings.transformEyes(brightness, contrast, color, affectImage, affectEyes);
     }
 }

@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
-import eyes.color.changer.foto.edit.sharingane.assets.AssetLoader;
+import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper.AssetLoader;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 
 /**
@@ -150,11 +150,11 @@ public abstract class EffectDialog extends Window {
         scrollPane.setScrollingDisabled(true, false);
         scrollPane.setFadeScrollBars(false);
 
-        brightnessSlider.addListener(new BrightnessSliderWatcher(this));
-        saturationSlider.addListener(new SaturationSliderWatcher(this));
-        contrastSlider.addListener(new ContrastSliderWatcher(this));
-        bwSlider.addListener(new BwSliderWatcher(this));
-        hueSlider.addListener(new HueSliderWatcher(this));
+        brightnessSlider.addListener(new FirstTouchListener(this));
+        saturationSlider.addListener(new SecondTouchListener(this));
+        contrastSlider.addListener(new ThirdTouchListener(this));
+        bwSlider.addListener(new FourthTouchListener(this));
+        hueSlider.addListener(new FifthTouchListener(this));
 
         // Each row is a 3*tiltAngle checkbox plus a canvasHeight - 5*tiltAngle slider with
         // tiltAngle/3 right padding. For example, canvasHeight 480 and tiltAngle 60 give 180 + 180

@@ -13,7 +13,7 @@ class EffectWindowImpl extends EffectDialog {
     @Override
     public void applyEffect(int effectMode, float effectValue, boolean affectImage, boolean affectEyes) {
         // Passes mode, value and targets unchanged to the shared EffectRenderer settings. The
-        // adjust window uses the five-argument apply.
-        EffectRenderer.getInstance().settings.apply(effectMode, effectValue, affectImage, affectEyes);
+        // adjust window uses transformEyes.
+        EffectRenderer.getInstance().settings.tintEye(effectMode, effectValue, affectImage, affectEyes);
     }
 }
