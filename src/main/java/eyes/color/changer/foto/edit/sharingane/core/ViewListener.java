@@ -25,15 +25,15 @@ public interface ViewListener {
      */
     void setPreviewTexture(Boolean flag);
 
-    void showEyeOverlay(boolean enabled);
+    void showEyeOverlay(boolean centered);
 
-    void showLoading(boolean pressed, boolean animated);
+    void showLoading(boolean visible, boolean animated);
 
-    void toggleLoading(boolean selected);
+    void toggleLoading(boolean visible);
 
-    void startCapture(boolean highlighted, boolean animated);
+    void startCapture(boolean share, boolean jpeg);
 
-    void setEyeEnabled(boolean hidden);
+    void setEyeEnabled(boolean enabled);
 
     void onMenuReady();
 

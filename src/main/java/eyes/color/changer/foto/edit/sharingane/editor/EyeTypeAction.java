@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
 
 /**
- * One-shot action: opens the menu that matches the current game type, then allows help taps again.
+ * One-shot action: opens the help dialog for the current state, then allows help taps again.
  * It finishes on its first act call.
  */
 class EyeTypeAction extends Action {
@@ -17,7 +17,7 @@ class EyeTypeAction extends Action {
 
     @Override
     public boolean act(float delta) {
-        // Any type not listed here falls through to menu 5.
+        // Any state not listed here falls through to dialog 5.
         if (owner.owner.game.getState() == RedEyes.Ty.A || owner.owner.game.getState() == RedEyes.Ty.THOAICHON3) {
             owner.owner.layout.setIndex(1);
         } else if (owner.owner.game.getState() == RedEyes.Ty.C1) {

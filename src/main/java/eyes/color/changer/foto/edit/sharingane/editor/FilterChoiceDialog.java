@@ -17,7 +17,7 @@ class FilterChoiceDialog extends FormatDialog {
     }
 
     /**
-     * "a" shows the settings panel and "b" hides it. The second flag is true only when the first
+     * "a" shares and "b" only saves. The second flag is true only when the first
      * format entry is chosen. Any confirmed result, even another object, still slides the menu
      * panel away and moves to FINAL.
      */

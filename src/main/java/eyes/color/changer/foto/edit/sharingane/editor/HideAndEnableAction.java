@@ -7,7 +7,7 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 
 /**
  * Runs once at the end of the help image sequence. It hides help and turns hints off, both in the
- * stored settings and globally, before it picks the menu.
+ * stored settings and globally, before it picks the help dialog.
  */
 class HideAndEnableAction extends Action {
     final ClickToShowListener owner;
@@ -21,7 +21,7 @@ class HideAndEnableAction extends Action {
         owner.owner.toggleHelp(false);
         owner.owner.shareHelper.setEffectEnabled(false);
         GameConfig.showHints = false;
-        // This is the same type-to-menu mapping as in EyeTypeAction. Keep both in step when a type
+        // The same state-to-dialog mapping as in EyeTypeAction. Keep both in step when a state
         // is added.
         if (owner.owner.game.getState() == RedEyes.Ty.A || owner.owner.game.getState() == RedEyes.Ty.THOAICHON3) {
             owner.owner.layout.setIndex(1);

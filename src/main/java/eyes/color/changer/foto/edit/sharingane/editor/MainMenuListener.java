@@ -37,7 +37,7 @@ class MainMenuListener extends CompareBar {
 
     @Override
     public void onComplete(boolean visible) {
-        // The visible value is stored as the settings flag unchanged.
+        // The visible value goes to settings.setPreviewTexture unchanged.
         EffectRenderer.getInstance().settings.setPreviewTexture(Boolean.valueOf(visible));
     }
 

@@ -15,7 +15,7 @@ class DetecterClickListener extends ClickListener {
     public void clicked (InputEvent event, float x, float y) {
         super.clicked(event, x, y);
         // The else pairs with the inner if: nothing happens while NavBar.enabled is false;
-        // otherwise detect receives autoPlay's current value.
+        // otherwise showEyeOverlay receives autoPlay's current value.
         if (NavBar.enabled) if (GameConfig.autoPlay) {
             EffectRenderer.getInstance().settings.showEyeOverlay(true);
         } else {

@@ -14,7 +14,7 @@ class TabSwitchAction extends Action {
     }
 
     /**
-     * Passed before TabRunAction. It blocks further switches and file opens, enables the renderer,
+     * Passed before TabRunAction. It blocks further switches and file opens, shows the spinner,
      * then resets the tab being left.
      */
     @Override
