@@ -16,6 +16,7 @@ public class Texture {
 
 	private static int handles;
 	private final int width, height, handle = ++handles;
+	private String path;
 
 	public Texture (String internalPath) {
 		this(com.badlogic.gdx.c.a.internal(internalPath));
@@ -32,6 +33,7 @@ public class Texture {
 		if (o.outWidth <= 0 || o.outHeight <= 0) throw new GdxRuntimeException("Couldn't decode image: " + file.path());
 		width = o.outWidth;
 		height = o.outHeight;
+		path = file.path();
 	}
 
 	public Texture (int width, int height, Pixmap.Format format) {
@@ -63,5 +65,11 @@ public class Texture {
 	}
 
 	public void dispose () {
+	}
+
+	/** A texture loaded from a file names that file, as in libGDX. */
+	@Override
+	public String toString () {
+		return path != null ? path : super.toString();
 	}
 }

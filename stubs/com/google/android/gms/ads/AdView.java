@@ -13,6 +13,13 @@ public class AdView extends View {
 		super(context);
 	}
 
+	/** Full width and, as the smart banner, 32, 50 or 90 dp high by the screen's height. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		float density = getResources().getDisplayMetrics().density, screen = getResources().getDisplayMetrics().heightPixels / density;
+		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), Math.round((screen <= 400 ? 32 : screen <= 720 ? 50 : 90) * density));
+	}
+
 	public void setAdUnitId(String adUnitId) {
 		this.adUnitId = adUnitId;
 	}

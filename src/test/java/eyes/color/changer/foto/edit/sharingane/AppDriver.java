@@ -2,6 +2,13 @@ package eyes.color.changer.foto.edit.sharingane;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -15,8 +22,12 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,6 +51,24 @@ public class AppDriver {
 	/** Starts the app and waits until the Home menu takes taps. */
 	public static AppDriver home() {
 		return new AppDriver().run(5);
+	}
+
+	/** Starts the app on a device of this memory class (MB, it sets the photo cap) with camera and storage granted. */
+	public static AppDriver home(int memoryClass) {
+		AppDriver app = new AppDriver();
+		shadowOf((ActivityManager) app.activity.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryClass(memoryClass);
+		shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		return app.run(5);
+	}
+
+	/** Returns a JPEG of this size from the gallery (request 1), as the picker does, and lets the editor open. */
+	public AppDriver galleryPhoto(int width, int height) throws IOException {
+		File file = new File(activity.getCacheDir(), "photo.jpg");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		activity.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+		return run(2);
 	}
 
 	public RedEyes game() {
@@ -71,6 +100,13 @@ public class AppDriver {
 		return stages;
 	}
 
+	/** The current screen's stage of this type. */
+	public <T extends h> T stage(Class<T> type) {
+		for (h stage : stages())
+			if (type.isInstance(stage)) return type.cast(stage);
+		throw new AssertionError("no " + type.getSimpleName() + " on " + screen().getClass().getSimpleName());
+	}
+
 	/** Every visible actor of the current screen that matches, topmost stage first. */
 	public List<Actor> findAll(Predicate<Actor> test) {
 		List<Actor> found = new ArrayList<>();
@@ -96,6 +132,12 @@ public class AppDriver {
 
 	public Label label(String text) {
 		return (Label) find(a -> a instanceof Label && text.contentEquals(((Label) a).getText()));
+	}
+
+	/** The Home icon in the column of this label. */
+	public Actor icon(String label) {
+		Label l = label(label);
+		return find(a -> a instanceof Image && a.getParent() == l.getParent() && a.getX() == l.getX());
 	}
 
 	/** The actor that carries a listener of this class. */
