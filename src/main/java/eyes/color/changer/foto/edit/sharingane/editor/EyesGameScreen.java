@@ -67,7 +67,8 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.h implements
      */
     public void removeTable(com.badlogic.gdx.scenes.scene2d.h otherStage) {
         this.titleTable.clearActions();
-        b(this.emptyListener);
+        this.titleTable.removeCaptureListener(this.emptyListener);
+        this.bottomTable.removeCaptureListener(this.emptyListener);
         otherStage.b(this.titleTable);
     }
 
