@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.h;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -138,11 +137,6 @@ public class AppDriver {
 	public Actor icon(String label) {
 		Label l = label(label);
 		return find(a -> a instanceof Image && a.getParent() == l.getParent() && a.getX() == l.getX());
-	}
-
-	/** The actor that carries a listener of this class. */
-	public Actor withListener(Class<? extends EventListener> type) {
-		return find(a -> a.getListeners().stream().anyMatch(type::isInstance));
 	}
 
 	/** The texts of the visible labels on the current screen. */
