@@ -1,5 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane;
 
+import static eyes.color.changer.foto.edit.sharingane.AppDriver.field;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +19,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,12 +63,6 @@ public class EyeColorAdjustTest {
 		return (EyeGroup) app.find(a -> a instanceof EyeGroup);
 	}
 
-	private static Object field(EyeActor eye, String name) throws Exception {
-		Field f = EyeActor.class.getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(eye);
-	}
-
 	@Test
 	public void hueAndBlackWhiteRecolourTheCheckedEyes() throws Exception {
 		Window color = open("Color");
@@ -77,7 +71,7 @@ public class EyeColorAdjustTest {
 		slide(sliders(color)[0], -100, 100, 50);
 		app.run(0.1f);
 		for (EyeActor eye : new EyeActor[] {eyes.getLeftEye(), eyes.getRightEye(), eyes.getCenterEye()}) {
-			assertEquals(5, field(eye, "lutIndex"));
+			assertEquals(5, (int) field(eye, "lutIndex"));
 			assertEquals(0.5f, (float) field(eye, "hue"), 1e-4f);
 		}
 		assertSame(EffectRenderer.getInstance().hueShader, field(eyes.getLeftEye(), "shader"));
@@ -85,7 +79,7 @@ public class EyeColorAdjustTest {
 		app.tap(app.label("B&W"));
 		slide(sliders(color)[1], 0, 80, 20);
 		app.run(0.1f);
-		assertEquals(4, field(eyes.getRightEye(), "lutIndex"));
+		assertEquals(4, (int) field(eyes.getRightEye(), "lutIndex"));
 		assertEquals(0.2f, (float) field(eyes.getRightEye(), "hue"), 1e-4f);
 		assertSame(EffectRenderer.getInstance().binaryShader, field(eyes.getRightEye(), "shader"));
 		assertSame(EffectRenderer.getInstance().hueShader, field(eyes.getLeftEye(), "shader"));

@@ -19,7 +19,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -61,10 +60,8 @@ public class EyeStyleTest {
 		return new String[] {texture(g.getLeftEye()).toString(), texture(g.getRightEye()).toString(), texture(g.getCenterEye()).toString()};
 	}
 
-	private static Texture texture(EyeActor eye) throws Exception {
-		Field f = EyeActor.class.getDeclaredField("region");
-		f.setAccessible(true);
-		return ((s) f.get(eye)).k();
+	private static Texture texture(EyeActor eye) {
+		return AppDriver.<s>field(eye, "region").k();
 	}
 
 	private File picture() {

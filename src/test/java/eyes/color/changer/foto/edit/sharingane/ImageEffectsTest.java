@@ -1,5 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane;
 
+import static eyes.color.changer.foto.edit.sharingane.AppDriver.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -15,7 +16,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,21 +51,6 @@ public class ImageEffectsTest {
 
 	static EyeGroup photo(AppDriver app) {
 		return app.stage(EyeDetectionView.class).getEyeGroup();
-	}
-
-	@SuppressWarnings("unchecked")
-	static <T> T field(Object o, String name) {
-		for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return (T) f.get(o);
-			} catch (NoSuchFieldException e) {
-				continue;
-			} catch (IllegalAccessException e) {
-				throw new AssertionError(e);
-			}
-		throw new AssertionError("no field " + name);
 	}
 
 	/** The slider in the row of this label. */
@@ -154,7 +139,7 @@ public class ImageEffectsTest {
 		EffectRenderer fx = EffectRenderer.getInstance();
 		app.tap(in(app, EffectDialog.class, "Gray")).run(0.2f);
 		app.tap(in(app, EffectDialog.class, "B&W")).run(0.2f);
-		assertFalse(ImageEffectsTest.<CheckBox>field(app.find(a -> a instanceof EffectDialog), "grayCheck").isChecked());
+		assertFalse(AppDriver.<CheckBox>field(app.find(a -> a instanceof EffectDialog), "grayCheck").isChecked());
 		assertSame(fx.binaryShader, field(photo.getFrame(), "shader"));
 		assertEquals(0.5f, fx.binaryShader.getUniformf("hue"), 1e-6f);
 		// Tapping the checked box again turns the effect off.
@@ -208,7 +193,7 @@ public class ImageEffectsTest {
 		// Unchecking Image as well is refused: Eyes comes back on.
 		app.tap(in(app, AdjustWindow.class, "Image"));
 		AdjustWindow window = (AdjustWindow) app.find(a -> a instanceof AdjustWindow);
-		assertTrue(ImageEffectsTest.<CheckBox>field(window, "eyesCheck").isChecked());
+		assertTrue(AppDriver.<CheckBox>field(window, "eyesCheck").isChecked());
 		Slider brightness = sliderBeside(in(app, AdjustWindow.class, "Brightness"));
 		app.drag(brightness, brightness.getWidth() / 2, 5, brightness.getWidth() * 0.9f, 5);
 		assertEquals(0f, (float) field(photo.getFrame(), "brightness"), 0);
