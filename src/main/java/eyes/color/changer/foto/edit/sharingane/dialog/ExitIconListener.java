@@ -1,24 +1,12 @@
 package eyes.color.changer.foto.edit.sharingane.dialog;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
-
 import eyes.color.changer.foto.edit.sharingane.AndroidLauncher;
 
-class ExitIconListener implements  View.OnClickListener {
-	final ExitDialog dialog;
-	final AndroidLauncher activity;
-	
+/**
+ * The icon does what the "Get it" button does.
+ */
+class ExitIconListener extends ExitGetItListener {
 	ExitIconListener(ExitDialog dialog, AndroidLauncher activity) {
-		this.dialog = dialog;
-		this.activity = activity;
+		super(dialog, activity);
 	}
-
-    @Override
-    public void onClick(View v) {
-            // Opens the developer's store page, whose apps the dialog promotes.
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper")));
-            dialog.dismiss();
-    }
 }
