@@ -56,10 +56,6 @@ public class Texture {
 		return height;
 	}
 
-	public int l () {
-		return handle;
-	}
-
 	public int getTextureObjectHandle () {
 		return handle;
 	}

@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class AndroidLauncher extends AndroidApplication implements PanelController {
 
@@ -98,12 +99,13 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 		final File input = new File(getFilesDir(), "bad.jpg");
 		Bitmap b = null;
 		try {
-			b = BitmapLoader.decodeScaledBitmap(this,
-					Uri.fromFile(input), maxImageSize, maxImageSize);
+			b = Objects.requireNonNull(BitmapLoader.decodeScaledBitmap(this,
+					Uri.fromFile(input), maxImageSize, maxImageSize));
 			a(new LoadBitmapTextureRunnable(this, b));
-		} catch (IOException e) {
-			// When decoding fails, nothing is shown and the error is only printed.
+		} catch (IOException | NullPointerException e) {
+			// A missing or undecodable file is printed and reported through ToastRunnable.
 			e.printStackTrace();
+			setTitle("Refresh your Gallery app or Image, then try again.");
 		}
 	}
 
@@ -170,8 +172,8 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	}
 
 	private void loadImageFromUri(Uri uri) throws IOException {
-		Bitmap bitmap = BitmapLoader.decodeScaledBitmap(this, uri,
-				maxImageSize, maxImageSize);
+		Bitmap bitmap = Objects.requireNonNull(BitmapLoader.decodeScaledBitmap(this, uri,
+				maxImageSize, maxImageSize));
 		a(new BitmapTextureLoader(this, bitmap));
 	}
 
@@ -179,24 +181,25 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 		Bitmap images = null;
 		try {
 			// Tried in order: the "data" extra bitmap, then a thumbnail of the resolved file, then
-			// a thumbnail of the raw URI path sized Limits.limit.
-			images = (Bitmap) data.getExtras().getParcelable("data");
+			// a thumbnail of the raw URI path sized Limits.limit. A null result tries the next.
+			images = Objects.requireNonNull((Bitmap) data.getExtras().getParcelable("data"));
 		} catch (Throwable e) {
 			try {
 				File sdcardFile = new File(android.os.Build.VERSION.SDK_INT < 19 ? PathUtils.getPathLegacy(this, data.getData())
 						: PathUtils.getPathKitKat(this, data.getData()));
-				images = BitmapLoader.loadThumbnail(this, sdcardFile);
+				images = Objects.requireNonNull(BitmapLoader.loadThumbnail(this, sdcardFile));
 			} catch (Throwable t) {
 				try {
-					images = ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(data.getData().getPath()), Limits.limit, Limits.limit);
+					images = Objects.requireNonNull(ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(data.getData().getPath()), Limits.limit, Limits.limit));
 				} catch (Throwable tt) {
 					images = null;
 					setTitle("Your image-gallery app doesn't support this feature");
 				}
 			}
 		}
-		// This runs even when every attempt left images null. saveJpeg still opens e.jpg, which
-		// truncates it to empty.
+		// When every attempt failed, e.jpg keeps the previous picture.
+		if (images == null)
+			return;
 		File output = new File(getFilesDir(), "e.jpg");
 		saveJpeg(images, output.getPath());
 		// The bitmap is recycled right after saving and must not be used afterwards.

@@ -27,7 +27,7 @@ class BitmapTextureLoader implements Runnable {
             launcher.texture = null;
         }
         launcher.texture = new Texture(bitmap.getWidth(), bitmap.getHeight(), Pixmap.Format.RGBA8888);
-        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, launcher.texture.l());
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, launcher.texture.getTextureObjectHandle());
         GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
         // Unbinding leaves texture unit binding 0 for the code that runs next.
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);

@@ -100,7 +100,7 @@ public class EyeStyleTest {
 			assertSame(custom, texture(eye));
 	}
 
-	/** A cancelled pick changes nothing; a picked file is cut to a square; a pick with nothing in it is reported. */
+	/** A cancelled pick changes nothing; a picked file is cut to a square; a pick with nothing in it is reported and keeps the picture. */
 	@Test
 	public void customPictureFromAFileOrFromNothing() throws Exception {
 		app.activity.onActivityResult(3, Activity.RESULT_CANCELED, null);
@@ -114,10 +114,15 @@ public class EyeStyleTest {
 		app.run(0.5f);
 		assertEquals(256, BitmapFactory.decodeFile(picture().getPath()).getHeight());
 		assertEquals(256, EffectRenderer.getInstance().customSprite.k().d());
+		long picked = picture().length();
+		// Extras without a "data" bitmap fall back to the picked file too.
+		app.activity.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)).putExtra(Intent.EXTRA_LOCAL_ONLY, true));
+		app.run(0.5f);
+		assertEquals(picked, picture().length());
 		app.activity.onActivityResult(3, Activity.RESULT_OK, null);
 		app.run(0.5f);
 		assertEquals("Your image-gallery app doesn't support this feature", ShadowToast.getTextOfLatestToast());
-		assertEquals(0, picture().length());
+		assertEquals(picked, picture().length());
 	}
 
 	/** Cells tapped while a set still fades in are ignored; a file of set B that cannot be read is reported. */

@@ -54,6 +54,7 @@ public class BitmapLoader {
                 Cursor c = context.getContentResolver().query(uri, new String[]{"orientation"}, null, null, null);
                 // A null cursor throws here and drops into the CursorLoader fallback.
                 if (c.getCount() != 1) {
+                    c.close();
                     return -1;
                 }
                 c.moveToFirst();
@@ -65,6 +66,7 @@ public class BitmapLoader {
                 // fall back to querying through a CursorLoader
                 Cursor c = new CursorLoader(context, uri, new String[]{"orientation"}, null, null, null).loadInBackground();
                 if (c.getCount() != 1) {
+                    c.close();
                     return -1;
                 }
                 c.moveToFirst();
@@ -143,10 +145,16 @@ public class BitmapLoader {
     }
 
     /**
-     * Unlike the File variant, EXIF read errors reach the caller.
+     * Like the File variant, a path that EXIF can't read returns the bitmap unrotated.
      */
-    private static Bitmap applyUriExifRotation(Bitmap bitmap, Uri uri) throws IOException {
-        ExifInterface exif = new ExifInterface(uri.getPath());
+    private static Bitmap applyUriExifRotation(Bitmap bitmap, Uri uri) {
+        ExifInterface exif;
+        try {
+            exif = new ExifInterface(uri.getPath());
+        }
+        catch (IOException e) {
+            return bitmap;
+        }
         switch (exif.getAttributeInt("Orientation", 1)) {
             case 3: {
                 bitmap = BitmapLoader.rotateBitmap(bitmap, 180);
@@ -227,6 +235,9 @@ public class BitmapLoader {
             options.inInputShareable = true;
         }
         decodedBitmap = BitmapFactory.decodeStream(in, null, options);
+        if (in != null) {
+            in.close();
+        }
         // Applies the degrees measured before decoding.
         return BitmapLoader.rotateIfNeeded(decodedBitmap, degrees);
     }
@@ -251,6 +262,9 @@ public class BitmapLoader {
             options.inInputShareable = true;
         }
         Bitmap rotated = BitmapFactory.decodeStream(in, null, options);
+        if (in != null) {
+            in.close();
+        }
         rotated = BitmapLoader.applyUriExifRotation(rotated, selectedImage);
         return rotated;
     }

@@ -12,6 +12,7 @@ import com.badlogic.gdx.utils.bc;
 
 import eyes.color.changer.foto.edit.sharingane.AndroidLauncher;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -79,11 +80,12 @@ public class ImageSaver {
         pixmap.dispose();
     }
 
-    public static void writeJpeg(com.badlogic.gdx.c.a file, int cropX, int cropY, int cropWidth, int cropHeight) {
+    public static void writeJpeg(com.badlogic.gdx.c.a file, int cropX, int cropY, int cropWidth, int cropHeight) throws IOException {
         Bitmap bitmap = ImageSaver.createBitmap(cropX, cropY, cropWidth, cropHeight, true);
-        OutputStream fos = file.a(false);
-        // JPEG quality 90. The bitmap is recycled once it has been compressed.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+        // JPEG quality 90. The stream is closed and the bitmap recycled once it has been compressed.
+        try (OutputStream fos = file.a(false)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+        }
         bitmap.recycle();
     }
 
