@@ -53,4 +53,7 @@ public class ShapeRenderer {
 	/** curve(x1, y1, cx1, cy1, cx2, cy2, x2, y2, segments) */
 	public void a (float x1, float y1, float cx1, float cy1, float cx2, float cy2, float x2, float y2, int segments) {
 	}
+
+	public void dispose () {
+	}
 }

@@ -101,6 +101,11 @@ public class EyeColorAdjustTest {
 		}
 		assertEquals(leftWidth * 1.1f, left.getWidth(), 1e-3f);
 		assertEquals(rightWidth * 1.1f, right.getWidth(), 1e-3f);
+		// With Left Eye unchecked, only the right eye follows.
+		app.tap(app.label("Left Eye"));
+		slide(sliders[2], 80, 120, 90);
+		assertEquals(leftWidth * 1.1f, left.getWidth(), 1e-3f);
+		assertEquals(rightWidth * 0.9f, right.getWidth(), 1e-3f);
 	}
 
 	@Test

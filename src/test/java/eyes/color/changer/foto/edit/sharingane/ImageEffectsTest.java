@@ -75,6 +75,10 @@ public class ImageEffectsTest {
 		assertEquals(1, (int) field(photo.getOverlay(), "lutIndex"));
 		// The window's default target is the image only: the eyes keep the plain shader.
 		assertSame(fx.normalShader, field(photo.getLeftEye(), "shader"));
+		app.tap(in(app, EffectDialog.class, "Eyes"));
+		app.tap(in(app, EffectDialog.class, "HUE")).run(0.2f);
+		assertSame(fx.hueShader, field(photo.getFrame(), "shader"));
+		assertSame(fx.hueShader, field(photo.getLeftEye(), "shader"));
 	}
 
 	@Test

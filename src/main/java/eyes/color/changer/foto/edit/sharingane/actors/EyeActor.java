@@ -209,6 +209,9 @@ public class EyeActor extends Image {
         this.batch.b(batch.g());
         this.batch.a();
         if(filterActive){
+            // The shader for lutIndex is picked before the batch binds it, so applyFilter writes
+            // to the bound program.
+            applyLut(lutIndex, hue);
             this.batch.a(shader);
             applyFilter(lutIndex, hue, contrast, brightness, saturation);
         }

@@ -107,6 +107,9 @@ public class FramePanel extends Image {
         // With the filter off, the stored hue and color values are kept but never sent to a
         // shader.
         if(filterActive){
+            // The shader for lutIndex is picked before the batch binds it, so applyFilter writes
+            // to the bound program.
+            applyLut(lutIndex, hue);
             batch.a(shader);
             applyFilter(lutIndex, hue, contrast, brightness, saturation);
         }

@@ -92,6 +92,9 @@ public class OverlayActor extends Image {
         batch.a();
         // With filterActive false, setters only store values and no shader is touched.
         if(filterActive){
+            // The shader for lutIndex is picked before the batch binds it, so applyFilter writes
+            // to the bound program.
+            applyLut(lutIndex, hue);
             batch.a(shader);
             applyFilter(lutIndex, hue, contrast, brightness, saturation);
         }

@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.h;
 
 /**
- * When help taps are allowed, a touch queues the help image's hide sequence. The touch is always
- * passed on to the base listener.
+ * When help taps are allowed, a touch clears helpEnabled and queues the help image's hide sequence,
+ * whose HideAndEnableAction allows them again. The touch is always passed on to the base listener.
  */
 class ClickToShowListener extends h {
     final EyesGameScreen owner;
@@ -18,6 +18,7 @@ class ClickToShowListener extends h {
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         if (owner.helpEnabled) {
+            owner.helpEnabled = false;
             owner.helpImage.addAction(Actions.a(Actions.c(0.3f), new HideAndEnableAction(this)));
         }
         return super.touchDown(event, x, y, pointer, button);

@@ -17,10 +17,12 @@ class HelpClickListener extends com.badlogic.gdx.scenes.scene2d.utils.h {
     /**
      * The label only animates while helpEnabled is set, which animateTables(true) clears. The base
      * touchDown result is returned either way, and EyeTypeAction runs after both colour steps.
+     * The tap clears helpEnabled, so further taps queue nothing until EyeTypeAction sets it again.
      */
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         if (this.owner.helpEnabled) {
+            this.owner.helpEnabled = false;
             this.label.addAction(a.a(a.a(Color.z, 0.1f), a.a(Color.c, 0.1f), new EyeTypeAction(this)));
         }
         return super.touchDown(event, x, y, pointer, button);

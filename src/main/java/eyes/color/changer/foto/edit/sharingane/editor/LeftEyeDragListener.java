@@ -34,7 +34,7 @@ class LeftEyeDragListener extends h {
         this.owner.touchPoint.a(x, y);
         this.owner.leftEye.localToStageCoordinates(this.owner.touchPoint);
         this.owner.dragging = true;
-        this.owner.leftEye.setPosition((-this.owner.leftEye.getWidth()) / 2.0f + this.owner.touchPoint.x, (-this.owner.leftEye.getWidth()) / 2.0f + this.owner.touchPoint.y);
+        this.owner.leftEye.setPosition((-this.owner.leftEye.getWidth()) / 2.0f + this.owner.touchPoint.x, (-this.owner.leftEye.getHeight()) / 2.0f + this.owner.touchPoint.y);
         this.owner.clampDraggedImage();
     }
 

@@ -23,7 +23,7 @@ class LeftEyeDragListener2 extends h {
         this.screen.rightEye.localToStageCoordinates(this.screen.touchPoint);
         this.screen.dragging = true;
         // Center the eye image on the touch point
-        this.screen.rightEye.setPosition(this.screen.touchPoint.x - (this.screen.rightEye.getWidth() / 2.0f), this.screen.touchPoint.y - (this.screen.rightEye.getWidth() / 2.0f));
+        this.screen.rightEye.setPosition(this.screen.touchPoint.x - (this.screen.rightEye.getWidth() / 2.0f), this.screen.touchPoint.y - (this.screen.rightEye.getHeight() / 2.0f));
         // Clamping after every move keeps the image within the limits clampDraggedImage applies.
         this.screen.clampDraggedImage();
         return super.touchDown(event, x, y, pointer, button);
@@ -36,7 +36,7 @@ class LeftEyeDragListener2 extends h {
         this.screen.touchPoint.a(x, y);
         this.screen.rightEye.localToStageCoordinates(this.screen.touchPoint);
         this.screen.dragging = true;
-        this.screen.rightEye.setPosition(this.screen.touchPoint.x - (this.screen.rightEye.getWidth() / 2.0f), this.screen.touchPoint.y - (this.screen.rightEye.getWidth() / 2.0f));
+        this.screen.rightEye.setPosition(this.screen.touchPoint.x - (this.screen.rightEye.getWidth() / 2.0f), this.screen.touchPoint.y - (this.screen.rightEye.getHeight() / 2.0f));
         this.screen.clampDraggedImage();
     }
 

@@ -23,7 +23,7 @@ class RightEyeDragListener extends h {
         this.screen.centerEye.localToStageCoordinates(this.screen.touchPoint);
         this.screen.dragging = true;
         // Center the eye image on the touch point
-        this.screen.centerEye.setPosition(this.screen.touchPoint.x - (this.screen.centerEye.getWidth() / 2.0f), this.screen.touchPoint.y - (this.screen.centerEye.getWidth() / 2.0f));
+        this.screen.centerEye.setPosition(this.screen.touchPoint.x - (this.screen.centerEye.getWidth() / 2.0f), this.screen.touchPoint.y - (this.screen.centerEye.getHeight() / 2.0f));
         // Clamping after every move keeps the image within the limits clampDraggedImage applies.
         this.screen.clampDraggedImage();
         return super.touchDown(event, x, y, pointer, button);
@@ -36,7 +36,7 @@ class RightEyeDragListener extends h {
         this.screen.touchPoint.a(x, y);
         this.screen.centerEye.localToStageCoordinates(this.screen.touchPoint);
         this.screen.dragging = true;
-        this.screen.centerEye.setPosition(this.screen.touchPoint.x - (this.screen.centerEye.getWidth() / 2.0f), this.screen.touchPoint.y - (this.screen.centerEye.getWidth() / 2.0f));
+        this.screen.centerEye.setPosition(this.screen.touchPoint.x - (this.screen.centerEye.getWidth() / 2.0f), this.screen.touchPoint.y - (this.screen.centerEye.getHeight() / 2.0f));
         this.screen.clampDraggedImage();
     }
 

@@ -72,13 +72,14 @@ public class EyeEditor extends Group {
 		
 		
 		createSprites();
-		// center holds the group's local (0,0) in parent space. It must be recomputed after every
-		// scale or position change, as setZoom, setEditing and placeEditor do.
-		localToParentCoordinates(center);
+		shapeRenderer.dispose();
 		shapeRenderer=new ShapeRenderer();
 		
 		// Bounds are centered on (0,0), the same way the frame sprite is placed.
 		setBounds(-frameRegion.d()/2,-frameRegion.e()/2,frameRegion.d(), frameRegion.e());
+		// center holds the group's local (0,0) in parent space. It must be recomputed after every
+		// scale or position change, as setZoom, setEditing and placeEditor do.
+		localToParentCoordinates(center);
 	}
 	
 	

@@ -78,7 +78,10 @@ public abstract class AdjustWindow extends Window {
         // Checked before their listeners are added, so this starting state reaches no listener.
         this.leftEyeBox.setChecked(true);
         this.rightEyeBox.setChecked(true);
-        // This cell is a third of canvasHeight wide, with 10 units of padding above and below.
+        // Each cell is a third of canvasHeight wide; the reset cell has 10 units of padding above
+        // and below.
+        this.buttonTable.add(this.leftEyeBox).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0f);
+        this.buttonTable.add(this.rightEyeBox).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0f);
         this.buttonTable.add(this.resetImage).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle).pad(10.0f, 0.0f, 10.0f, 0.0f);
         this.opacityLabel = new Label("Opacity", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
         this.darknessLabel = new Label("Darkness", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));

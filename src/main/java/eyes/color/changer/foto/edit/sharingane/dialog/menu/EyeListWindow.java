@@ -107,7 +107,7 @@ public abstract class EyeListWindow extends Window {
         leftEyeBox.addListener(new LeftEyeChangeListener2(this));
         rightEyeBox.addListener(new RightEyeChangeListener2(this));
         tabSelector = new TabSwitcher(this,stage);
-        textureTable = new TextureListTable(this,tabContainer);
+        textureTable = new TextureListTable(this,new Table());
         tabOne = new DefaultListTable(this,new Table());
         tabTwo = new ConfirmTextButtonListener(this,new Table());
         tabThree = new ConfirmTextFieldListener(this,new Table());

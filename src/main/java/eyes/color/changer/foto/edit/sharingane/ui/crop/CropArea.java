@@ -110,15 +110,15 @@ public class CropArea extends Group {
 		this.addActor(this.contentActor);
 		// The image must exist before updateHandles, which reads it.
 		this.loadImage();
-		// origin is local (0,0) in parent coordinates. It is recomputed after every position or
-		// scale change, because drawGuides uses it.
-		this.localToParentCoordinates(this.origin);
 		this.shapes = new ShapeRenderer();
 		this.updateHandles();
 		// Bounds put local (0,0) at their center.
 		this.setBounds(-this.baseRegion.d() / 2.0F,
 				-this.baseRegion.e() / 2.0F, this.baseRegion.d(),
 				this.baseRegion.e());
+		// origin is local (0,0) in parent coordinates. It is recomputed after every position or
+		// scale change, the bounds above included, because drawGuides uses it.
+		this.localToParentCoordinates(this.origin);
 	}
 
 	/**

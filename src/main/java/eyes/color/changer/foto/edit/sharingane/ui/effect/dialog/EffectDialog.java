@@ -84,6 +84,8 @@ public abstract class EffectDialog extends Window {
         imageCheck.setChecked(true);
         eyesCheck.setChecked(false);
 
+        mainTable.add(imageCheck).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0F);
+        mainTable.add(eyesCheck).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0F);
         mainTable.add(resetIcon).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle).pad(10.0F, 0.0F, 10.0F, 0.0F);
 
         circleCheck = new CheckBox("Circle ", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
