@@ -3,20 +3,15 @@ package com.badlogic.gdx;
 
 public interface Application {
 	/** postRunnable: runs on the frame loop before the next frame. */
-	void a (Runnable runnable);
+	void postRunnable (Runnable runnable);
 
-	/** getPreferences */
-	n a (String name);
+	Preferences getPreferences (String name);
 
-	/** log */
-	void b (String tag, String message);
+	void log (String tag, String message);
 
-	/** error */
-	void c (String tag, String message);
+	void error (String tag, String message);
 
-	/** getJavaHeap */
-	long d ();
+	long getJavaHeap ();
 
-	/** getNativeHeap */
-	long e ();
+	long getNativeHeap ();
 }

@@ -3,5 +3,5 @@ package com.badlogic.gdx;
 
 public interface Files {
 	/** external: a file under the external storage directory */
-	com.badlogic.gdx.c.a c (String path);
+	com.badlogic.gdx.files.FileHandle external (String path);
 }

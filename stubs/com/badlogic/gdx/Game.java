@@ -6,12 +6,12 @@ public abstract class Game implements ApplicationListener {
 	private Screen screen;
 
 	/** setScreen: hides the old screen, shows the new one and resizes it to the current size. */
-	public void a (Screen screen) {
-		if (this.screen != null) this.screen.d();
+	public void setScreen (Screen screen) {
+		if (this.screen != null) this.screen.hide();
 		this.screen = screen;
 		if (screen != null) {
-			screen.a();
-			screen.b(Gdx.b.a(), Gdx.b.b());
+			screen.show();
+			screen.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 		}
 	}
 
@@ -19,27 +19,23 @@ public abstract class Game implements ApplicationListener {
 		return screen;
 	}
 
-	public void setScreen (Screen screen) {
-		a(screen);
+	public void resize (int width, int height) {
+		if (screen != null) screen.resize(width, height);
 	}
 
-	public void a (int width, int height) {
-		if (screen != null) screen.b(width, height);
+	public void render () {
+		if (screen != null) screen.render(Gdx.graphics.getDeltaTime());
 	}
 
-	public void b () {
-		if (screen != null) screen.a(Gdx.b.getDeltaTime());
+	public void pause () {
+		if (screen != null) screen.pause();
 	}
 
-	public void c () {
-		if (screen != null) screen.b();
+	public void resume () {
+		if (screen != null) screen.resume();
 	}
 
-	public void d () {
-		if (screen != null) screen.c();
-	}
-
-	public void e () {
-		if (screen != null) screen.d();
+	public void dispose () {
+		if (screen != null) screen.hide();
 	}
 }

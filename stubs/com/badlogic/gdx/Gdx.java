@@ -3,11 +3,11 @@ package com.badlogic.gdx;
 
 import com.badlogic.gdx.graphics.GL20;
 
-/** Set by AndroidApplication: a = app, b = graphics, d = input, e = files, g = gl, h = gl20. */
+/** Set by AndroidApplication. */
 public class Gdx {
-	public static Application a, app;
-	public static Graphics b;
-	public static Input d;
-	public static Files e;
-	public static GL20 g, h;
+	public static Application app;
+	public static Graphics graphics;
+	public static Input input;
+	public static Files files;
+	public static GL20 gl, gl20;
 }

@@ -3,10 +3,10 @@ package com.badlogic.gdx;
 
 public interface Graphics {
 	/** getWidth in pixels */
-	int a ();
+	int getWidth ();
 
 	/** getHeight in pixels */
-	int b ();
+	int getHeight ();
 
 	/** Seconds between the last two frames. */
 	float getDeltaTime ();

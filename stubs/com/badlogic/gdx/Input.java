@@ -3,8 +3,7 @@ package com.badlogic.gdx;
 
 public interface Input {
 	/** setInputProcessor (null for none) */
-	void a (k processor);
+	void setInputProcessor (InputProcessor processor);
 
-	/** setCatchBackKey */
-	void b (boolean catchBack);
+	void setCatchBackKey (boolean catchBack);
 }

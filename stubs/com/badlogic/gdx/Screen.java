@@ -2,21 +2,15 @@
 package com.badlogic.gdx;
 
 public interface Screen {
-	/** show */
-	void a ();
+	void show ();
 
-	/** render */
-	void a (float delta);
+	void render (float delta);
 
-	/** pause */
-	void b ();
+	void pause ();
 
-	/** resize */
-	void b (int width, int height);
+	void resize (int width, int height);
 
-	/** resume */
-	void c ();
+	void resume ();
 
-	/** hide */
-	void d ();
+	void hide ();
 }

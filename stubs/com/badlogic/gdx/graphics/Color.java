@@ -3,9 +3,9 @@ package com.badlogic.gdx.graphics;
 
 /** RGBA colour; the blue component is {@code bl} because {@code b} names BLACK. */
 public class Color {
-	public static final Color b = new Color(0, 0, 0, 1), c = new Color(1, 1, 1, 1), n = new Color(0, 1, 0, 1),
-		s = new Color(1, 1, 0, 1), z = new Color(1, 0, 0, 1);
-	public float r, g, bl, a;
+	public static final Color BLACK = new Color(0, 0, 0, 1), WHITE = new Color(1, 1, 1, 1), GREEN = new Color(0, 1, 0, 1),
+		YELLOW = new Color(1, 1, 0, 1), RED = new Color(1, 0, 0, 1);
+	public float r, g, b, a;
 
 	public Color () {
 	}
@@ -21,12 +21,12 @@ public class Color {
 	public Color set (float r, float g, float b, float a) {
 		this.r = r;
 		this.g = g;
-		this.bl = b;
+		this.b = b;
 		this.a = a;
 		return this;
 	}
 
 	public Color set (Color color) {
-		return set(color.r, color.g, color.bl, color.a);
+		return set(color.r, color.g, color.b, color.a);
 	}
 }

@@ -19,19 +19,19 @@ public class Pixmap {
 	}
 
 	/** Pixel at (x, y) as RGBA8888. */
-	public int a (int x, int y) {
+	public int getPixel (int x, int y) {
 		return pixels.getInt((y * width + x) * 4);
 	}
 
-	public int b () {
+	public int getWidth () {
 		return width;
 	}
 
-	public int c () {
+	public int getHeight () {
 		return height;
 	}
 
-	public ByteBuffer g () {
+	public ByteBuffer getPixels () {
 		return pixels;
 	}
 

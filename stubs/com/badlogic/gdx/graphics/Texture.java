@@ -19,10 +19,10 @@ public class Texture {
 	private String path;
 
 	public Texture (String internalPath) {
-		this(com.badlogic.gdx.c.a.internal(internalPath));
+		this(com.badlogic.gdx.files.FileHandle.internal(internalPath));
 	}
 
-	public Texture (com.badlogic.gdx.c.a file) {
+	public Texture (com.badlogic.gdx.files.FileHandle file) {
 		BitmapFactory.Options o = new BitmapFactory.Options();
 		o.inJustDecodeBounds = true;
 		try (InputStream in = file.read()) {
@@ -41,18 +41,14 @@ public class Texture {
 		this.height = height;
 	}
 
-	public void a (TextureFilter minFilter, TextureFilter magFilter) {
-	}
-
 	public void setFilter (TextureFilter minFilter, TextureFilter magFilter) {
-		a(minFilter, magFilter);
 	}
 
-	public int d () {
+	public int getWidth () {
 		return width;
 	}
 
-	public int e () {
+	public int getHeight () {
 		return height;
 	}
 

@@ -11,7 +11,7 @@ public class Bezier<T> implements Path<T> {
 	}
 
 	/** valueAt: the Bernstein sum of the control points at t. */
-	public T a (T out, float t) {
+	public T valueAt (T out, float t) {
 		int n = points.length - 1;
 		float x = 0, y = 0, coefficient = 1;
 		for (int i = 0; i <= n; i++) {
@@ -21,7 +21,7 @@ public class Bezier<T> implements Path<T> {
 			x += weight * p.x;
 			y += weight * p.y;
 		}
-		((Vector2)out).a(x, y);
+		((Vector2)out).set(x, y);
 		return out;
 	}
 }

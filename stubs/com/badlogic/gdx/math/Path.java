@@ -3,5 +3,5 @@ package com.badlogic.gdx.math;
 
 public interface Path<T> {
 	/** valueAt(out, t): writes the point at t (0..1) into out and returns it. */
-	T a (T out, float t);
+	T valueAt (T out, float t);
 }

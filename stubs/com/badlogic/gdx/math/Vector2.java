@@ -12,31 +12,27 @@ public class Vector2 {
 		this.y = y;
 	}
 
-	/** set */
-	public Vector2 a (float x, float y) {
+	public Vector2 set (float x, float y) {
 		this.x = x;
 		this.y = y;
 		return this;
 	}
 
-	/** sub */
-	public Vector2 b (Vector2 v) {
-		return a(x - v.x, y - v.y);
+	public Vector2 sub (Vector2 v) {
+		return set(x - v.x, y - v.y);
 	}
 
 	/** rotate by degrees, counter-clockwise */
-	public Vector2 c (float degrees) {
+	public Vector2 rotate (float degrees) {
 		double r = Math.toRadians(degrees), cos = Math.cos(r), sin = Math.sin(r);
-		return a((float)(x * cos - y * sin), (float)(x * sin + y * cos));
+		return set((float)(x * cos - y * sin), (float)(x * sin + y * cos));
 	}
 
-	/** add */
-	public Vector2 c (Vector2 v) {
-		return a(x + v.x, y + v.y);
+	public Vector2 add (Vector2 v) {
+		return set(x + v.x, y + v.y);
 	}
 
-	/** dst */
-	public float d (Vector2 v) {
+	public float dst (Vector2 v) {
 		float dx = v.x - x, dy = v.y - y;
 		return (float)Math.sqrt(dx * dx + dy * dy);
 	}

@@ -10,7 +10,7 @@ public enum Scaling {
 	fill;
 
 	/** apply: the source size scaled into the target size. */
-	public Vector2 a (float sourceWidth, float sourceHeight, float targetWidth, float targetHeight) {
+	public Vector2 apply (float sourceWidth, float sourceHeight, float targetWidth, float targetHeight) {
 		float sx = targetWidth / sourceWidth, sy = targetHeight / sourceHeight;
 		float scale = this == fit ? Math.min(sx, sy) : Math.max(sx, sy);
 		return new Vector2(sourceWidth * scale, sourceHeight * scale);

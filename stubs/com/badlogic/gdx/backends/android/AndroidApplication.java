@@ -23,9 +23,9 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.k;
-import com.badlogic.gdx.n;
-import com.badlogic.gdx.utils.bn;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.utils.Timer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class AndroidApplication extends Activity implements Application {
 	private Handler handler;
 	private ApplicationListener listener;
 	private GameView view;
-	private k processor;
+	private InputProcessor processor;
 	private boolean catchBack, created, resumed, looping;
 	private long lastFrame;
 	private float delta;
@@ -60,8 +60,8 @@ public class AndroidApplication extends Activity implements Application {
 			}
 			for (Runnable r : posted)
 				r.run();
-			bn.update(now);
-			listener.b();
+			Timer.update(now);
+			listener.render();
 			loop();
 		}
 	};
@@ -72,9 +72,9 @@ public class AndroidApplication extends Activity implements Application {
 			if (view.getWidth() == 0 || view.getHeight() == 0) return;
 			if (!created) {
 				created = true;
-				listener.a();
+				listener.create();
 			}
-			listener.a(view.getWidth(), view.getHeight());
+			listener.resize(view.getWidth(), view.getHeight());
 			loop();
 		}
 	};
@@ -90,15 +90,15 @@ public class AndroidApplication extends Activity implements Application {
 	protected void onCreate (Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		handler = new Handler(Looper.getMainLooper());
-		com.badlogic.gdx.c.a.context = getApplicationContext();
-		Gdx.a = Gdx.app = this;
-		Gdx.e = new Files() {
+		com.badlogic.gdx.files.FileHandle.context = getApplicationContext();
+		Gdx.app = this;
+		Gdx.files = new Files() {
 			@Override
-			public com.badlogic.gdx.c.a c (String path) {
-				return new com.badlogic.gdx.c.a(new File(Environment.getExternalStorageDirectory(), path));
+			public com.badlogic.gdx.files.FileHandle external (String path) {
+				return new com.badlogic.gdx.files.FileHandle(new File(Environment.getExternalStorageDirectory(), path));
 			}
 		};
-		Gdx.g = Gdx.h = new GL20() {
+		Gdx.gl = Gdx.gl20 = new GL20() {
 			public void glClearColor (float red, float green, float blue, float alpha) {
 			}
 
@@ -111,12 +111,12 @@ public class AndroidApplication extends Activity implements Application {
 	}
 
 	/** initializeForView: the game view, which fills its parent. */
-	public View a (ApplicationListener listener, AndroidApplicationConfiguration config) {
+	public View initializeForView (ApplicationListener listener, AndroidApplicationConfiguration config) {
 		this.listener = listener;
 		view = new GameView(this);
 		view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-		Gdx.b = view;
-		Gdx.d = view;
+		Gdx.graphics = view;
+		Gdx.input = view;
 		return view;
 	}
 
@@ -125,7 +125,7 @@ public class AndroidApplication extends Activity implements Application {
 		super.onResume();
 		boolean wasPaused = created && !resumed;
 		resumed = true;
-		if (wasPaused) listener.d();
+		if (wasPaused) listener.resume();
 		loop();
 	}
 
@@ -135,35 +135,35 @@ public class AndroidApplication extends Activity implements Application {
 		looping = false;
 		lastFrame = 0;
 		if (handler != null) handler.removeCallbacks(frame);
-		if (created) listener.c();
+		if (created) listener.pause();
 		super.onPause();
 	}
 
 	@Override
 	protected void onDestroy () {
-		if (created) listener.e();
+		if (created) listener.dispose();
 		created = false;
-		bn.clear();
+		Timer.clear();
 		super.onDestroy();
 	}
 
 	@Override
 	public boolean onKeyDown (int keyCode, KeyEvent event) {
-		if (processor != null) processor.a(keyCode);
+		if (processor != null) processor.keyDown(keyCode);
 		if (keyCode == KeyEvent.KEYCODE_BACK && catchBack) return true;
 		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
 	public boolean onKeyUp (int keyCode, KeyEvent event) {
-		if (processor != null) processor.b(keyCode);
+		if (processor != null) processor.keyUp(keyCode);
 		if (keyCode == KeyEvent.KEYCODE_BACK && catchBack) return true;
 		return super.onKeyUp(keyCode, event);
 	}
 
 	/** postRunnable */
 	@Override
-	public void a (Runnable runnable) {
+	public void postRunnable (Runnable runnable) {
 		synchronized (runnables) {
 			runnables.add(runnable);
 		}
@@ -171,43 +171,43 @@ public class AndroidApplication extends Activity implements Application {
 
 	/** getPreferences: SharedPreferences of that name. */
 	@Override
-	public n a (String name) {
+	public Preferences getPreferences (String name) {
 		final SharedPreferences prefs = getSharedPreferences(name, Context.MODE_PRIVATE);
-		return new n() {
+		return new Preferences() {
 			private final SharedPreferences.Editor editor = prefs.edit();
 
-			public void a () {
+			public void flush () {
 				editor.commit();
 			}
 
-			public n a (String key, boolean value) {
+			public Preferences putBoolean (String key, boolean value) {
 				editor.putBoolean(key, value);
 				return this;
 			}
 
-			public boolean b (String key, boolean defaultValue) {
+			public boolean getBoolean (String key, boolean defaultValue) {
 				return prefs.getBoolean(key, defaultValue);
 			}
 		};
 	}
 
 	@Override
-	public void b (String tag, String message) {
+	public void log (String tag, String message) {
 		Log.i(tag, message);
 	}
 
 	@Override
-	public void c (String tag, String message) {
+	public void error (String tag, String message) {
 		Log.e(tag, message);
 	}
 
 	@Override
-	public long d () {
+	public long getJavaHeap () {
 		return Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory();
 	}
 
 	@Override
-	public long e () {
+	public long getNativeHeap () {
 		return Debug.getNativeHeapAllocatedSize();
 	}
 
@@ -225,46 +225,38 @@ public class AndroidApplication extends Activity implements Application {
 		@Override
 		public boolean onTouchEvent (MotionEvent event) {
 			int action = event.getActionMasked(), index = event.getActionIndex();
-			k p = processor;
+			InputProcessor p = processor;
 			if (p == null) return true;
 			switch (action) {
 			case MotionEvent.ACTION_DOWN:
 			case MotionEvent.ACTION_POINTER_DOWN:
-				p.a((int)event.getX(index), (int)event.getY(index), event.getPointerId(index), 0);
+				p.touchDown((int)event.getX(index), (int)event.getY(index), event.getPointerId(index), 0);
 				break;
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_POINTER_UP:
-				p.b((int)event.getX(index), (int)event.getY(index), event.getPointerId(index), 0);
+				p.touchUp((int)event.getX(index), (int)event.getY(index), event.getPointerId(index), 0);
 				break;
 			case MotionEvent.ACTION_CANCEL:
 				for (int i = 0; i < event.getPointerCount(); i++)
-					p.b((int)event.getX(i), (int)event.getY(i), event.getPointerId(i), 0);
+					p.touchUp((int)event.getX(i), (int)event.getY(i), event.getPointerId(i), 0);
 				break;
 			case MotionEvent.ACTION_MOVE:
 				for (int i = 0; i < event.getPointerCount(); i++)
-					p.a((int)event.getX(i), (int)event.getY(i), event.getPointerId(i));
+					p.touchDragged((int)event.getX(i), (int)event.getY(i), event.getPointerId(i));
 				break;
 			}
 			return true;
-		}
-
-		public int a () {
-			return getWidth();
-		}
-
-		public int b () {
-			return getHeight();
 		}
 
 		public float getDeltaTime () {
 			return delta;
 		}
 
-		public void a (k processor) {
+		public void setInputProcessor (InputProcessor processor) {
 			AndroidApplication.this.processor = processor;
 		}
 
-		public void b (boolean catchBack) {
+		public void setCatchBackKey (boolean catchBack) {
 			AndroidApplication.this.catchBack = catchBack;
 		}
 	}

@@ -6,25 +6,19 @@ import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Matrix4;
 
 public interface Batch {
-	/** begin */
-	void a ();
+	void begin ();
 
-	/** end */
-	void b ();
+	void end ();
 
-	/** setColor */
-	void a (Color color);
+	void setColor (Color color);
 
 	/** draw(region, x, y, originX, originY, width, height, scaleX, scaleY, rotation) */
-	void a (ab region, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY,
+	void draw (TextureRegion region, float x, float y, float originX, float originY, float width, float height, float scaleX, float scaleY,
 		float rotation);
 
-	/** setShader */
-	void a (ShaderProgram shader);
+	void setShader (ShaderProgram shader);
 
-	/** getProjectionMatrix */
-	Matrix4 f ();
+	Matrix4 getProjectionMatrix ();
 
-	/** getTransformMatrix */
-	Matrix4 g ();
+	Matrix4 getTransformMatrix ();
 }

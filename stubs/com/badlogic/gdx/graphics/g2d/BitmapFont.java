@@ -5,7 +5,7 @@ package com.badlogic.gdx.graphics.g2d;
 public class BitmapFont {
 	private float lineHeight;
 
-	public BitmapFont (com.badlogic.gdx.c.a fntFile) {
+	public BitmapFont (com.badlogic.gdx.files.FileHandle fntFile) {
 		for (String line : fntFile.readString().split("\r?\n")) {
 			if (!line.startsWith("common ")) continue;
 			for (String part : line.split("\\s+"))

@@ -8,9 +8,9 @@ import java.util.Map;
 
 /** Reads a plain-text atlas: pages (image file, then "key: value" lines) and regions (name, then indented xy/size). */
 public class TextureAtlas {
-	private final Map<String, ab> regions = new LinkedHashMap<>();
+	private final Map<String, TextureRegion> regions = new LinkedHashMap<>();
 
-	public TextureAtlas (com.badlogic.gdx.c.a packFile) {
+	public TextureAtlas (com.badlogic.gdx.files.FileHandle packFile) {
 		Texture page = null;
 		String name = null;
 		int[] xy = null, size = null;
@@ -44,7 +44,7 @@ public class TextureAtlas {
 
 	private void add (Texture page, String name, int[] xy, int[] size) {
 		if (name != null && xy != null && size != null && !regions.containsKey(name))
-			regions.put(name, new ab(page, xy[0], xy[1], size[0], size[1]));
+			regions.put(name, new TextureRegion(page, xy[0], xy[1], size[0], size[1]));
 	}
 
 	private static int[] ints (String line) {
@@ -56,7 +56,7 @@ public class TextureAtlas {
 	}
 
 	/** findRegion: the first region of that name, or null. */
-	public ab a (String name) {
+	public TextureRegion findRegion (String name) {
 		return regions.get(name);
 	}
 }

@@ -12,16 +12,14 @@ public class FrameBuffer {
 		texture = new Texture(width, height, format);
 	}
 
-	/** begin */
-	public void e () {
+	public void begin () {
 	}
 
 	/** end(x, y, width, height) */
-	public void a (int x, int y, int width, int height) {
+	public void end (int x, int y, int width, int height) {
 	}
 
-	/** getColorBufferTexture */
-	public Texture g () {
+	public Texture getColorBufferTexture () {
 		return texture;
 	}
 }

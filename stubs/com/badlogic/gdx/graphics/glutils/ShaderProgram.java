@@ -15,8 +15,7 @@ public class ShaderProgram {
 		this.fragmentShader = fragmentShader;
 	}
 
-	/** setUniformf */
-	public void a (String name, float value) {
+	public void setUniformf (String name, float value) {
 		uniforms.put(name, value);
 	}
 

@@ -10,48 +10,39 @@ public class ShapeRenderer {
 		Line, Filled
 	}
 
-	/** setProjectionMatrix */
-	public void a (Matrix4 matrix) {
+	public void setProjectionMatrix (Matrix4 matrix) {
 	}
 
-	/** setTransformMatrix */
-	public void b (Matrix4 matrix) {
+	public void setTransformMatrix (Matrix4 matrix) {
 	}
 
-	/** translate */
-	public void a (float x, float y, float z) {
+	public void translate (float x, float y, float z) {
 	}
 
-	/** scale */
-	public void b (float scaleX, float scaleY, float scaleZ) {
+	public void scale (float scaleX, float scaleY, float scaleZ) {
 	}
 
-	/** begin */
-	public void a (ShapeType type) {
+	public void begin (ShapeType type) {
 	}
 
-	/** end */
-	public void c () {
+	public void end () {
 	}
 
-	/** setColor */
-	public void a (Color color) {
+	public void setColor (Color color) {
 	}
 
-	/** rect */
-	public void b (float x, float y, float width, float height) {
+	public void rect (float x, float y, float width, float height) {
 	}
 
-	/** circle */
-	public void c (float x, float y, float radius) {
+	public void circle (float x, float y, float radius) {
 	}
 
 	/** circle(x, y, radius, segments) */
-	public void a (float x, float y, float radius, int segments) {
+	public void circle (float x, float y, float radius, int segments) {
 	}
 
 	/** curve(x1, y1, cx1, cy1, cx2, cy2, x2, y2, segments) */
-	public void a (float x1, float y1, float cx1, float cy1, float cx2, float cy2, float x2, float y2, int segments) {
+	public void curve (float x1, float y1, float cx1, float cy1, float cx2, float cy2, float x2, float y2, int segments) {
 	}
 
 	public void dispose () {

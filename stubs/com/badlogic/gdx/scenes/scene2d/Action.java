@@ -1,13 +1,22 @@
 // Stand-in for the libGDX engine.
 package com.badlogic.gdx.scenes.scene2d;
 
-public abstract class Action extends a_2 {
-	@Override
-	public boolean a (float delta) {
-		return act(delta);
+/** Run by {@link Actor#act(float)} until act(float) returns true. */
+public abstract class Action {
+	private Actor actor;
+
+	/** act(delta): true when finished */
+	public abstract boolean act (float delta);
+
+	public Actor getActor () {
+		return actor;
 	}
 
-	public boolean act (float delta) {
-		return true;
+	public void setActor (Actor actor) {
+		this.actor = actor;
+	}
+
+	/** Prepares the action to run again (repeat, forever). */
+	public void restart () {
 	}
 }

@@ -8,27 +8,22 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Vector2;
 
 public class Actor {
-	h stage;
+	Stage stage;
 	Group parent;
 	float x, y, width, height, originX, originY, scaleX = 1, scaleY = 1, rotation;
 	final Color color = new Color(1, 1, 1, 1);
 	boolean visible = true;
 	Touchable touchable = Touchable.enabled;
-	final ArrayList<a_2> actions = new ArrayList<a_2>();
+	final ArrayList<Action> actions = new ArrayList<Action>();
 	final ArrayList<EventListener> listeners = new ArrayList<EventListener>(), captureListeners = new ArrayList<EventListener>();
 
 	/** Runs the actions; finished ones are removed. */
 	public void act (float delta) {
-		for (a_2 action : actions.toArray(new a_2[0]))
-			if (actions.contains(action) && action.a(delta) && actions.remove(action)) action.setActor(null);
+		for (Action action : actions.toArray(new Action[0]))
+			if (actions.contains(action) && action.act(delta) && actions.remove(action)) action.setActor(null);
 	}
 
-	/** Both draw overloads are overridden by subclasses: engine code always calls this one. */
-	public void draw (com.badlogic.gdx.graphics.g2d.a batch, float parentAlpha) {
-		draw((Batch)batch, parentAlpha);
-	}
-
-	/** Subclasses that draw override this one (or the other overload); never call draw(a, float) from here. */
+	/** Subclasses that draw override this one. */
 	public void draw (Batch batch, float parentAlpha) {
 	}
 
@@ -88,22 +83,22 @@ public class Actor {
 		return captureListeners.remove(l);
 	}
 
-	public void addAction (a_2 action) {
+	public void addAction (Action action) {
 		action.setActor(this);
 		actions.add(action);
 	}
 
 	public void clearActions () {
-		for (a_2 action : actions.toArray(new a_2[0]))
+		for (Action action : actions.toArray(new Action[0]))
 			action.setActor(null);
 		actions.clear();
 	}
 
-	public h getStage () {
+	public Stage getStage () {
 		return stage;
 	}
 
-	void setStage (h stage) {
+	void setStage (Stage stage) {
 		this.stage = stage;
 	}
 
@@ -242,7 +237,7 @@ public class Actor {
 			cos = (float)Math.cos(r);
 			sin = (float)Math.sin(r);
 		}
-		return p.a(tx * cos - ty * sin + originX + x, tx * sin + ty * cos + originY + y);
+		return p.set(tx * cos - ty * sin + originX + x, tx * sin + ty * cos + originY + y);
 	}
 
 	public Vector2 parentToLocalCoordinates (Vector2 p) {
@@ -252,7 +247,7 @@ public class Actor {
 			cos = (float)Math.cos(r);
 			sin = (float)Math.sin(r);
 		}
-		return p.a((dx * cos + dy * sin) / scaleX + originX, (dy * cos - dx * sin) / scaleY + originY);
+		return p.set((dx * cos + dy * sin) / scaleX + originX, (dy * cos - dx * sin) / scaleY + originY);
 	}
 
 	public Vector2 localToStageCoordinates (Vector2 p) {

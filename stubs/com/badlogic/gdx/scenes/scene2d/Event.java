@@ -2,21 +2,21 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 public class Event {
-	h stage;
+	Stage stage;
 	Actor target, listenerActor;
 	boolean capture, handled, stopped, cancelled;
 
 	/** cancel: stops propagation and marks the event handled and cancelled */
-	public void b () {
+	public void cancel () {
 		cancelled = stopped = handled = true;
 	}
 
 	/** stop: no further propagation to other actors */
-	public void c () {
+	public void stop () {
 		stopped = true;
 	}
 
-	public h getStage () {
+	public Stage getStage () {
 		return stage;
 	}
 

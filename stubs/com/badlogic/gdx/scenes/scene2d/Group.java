@@ -17,12 +17,12 @@ public class Group extends Actor {
 			child.act(delta);
 	}
 
-	/** Draws the visible children through their draw(a, float). */
+	/** Draws the visible children through their draw(Batch, float). */
 	@Override
 	public void draw (Batch batch, float parentAlpha) {
 		parentAlpha *= color.a;
 		for (Actor child : children.toArray(new Actor[0]))
-			if (child.isVisible()) child.draw((com.badlogic.gdx.graphics.g2d.a)batch, parentAlpha);
+			if (child.isVisible()) child.draw((com.badlogic.gdx.graphics.g2d.Batch)batch, parentAlpha);
 	}
 
 	@Override
@@ -31,7 +31,7 @@ public class Group extends Actor {
 		Vector2 p = new Vector2();
 		for (int i = children.size() - 1; i >= 0; i--) {
 			Actor child = children.get(i);
-			child.parentToLocalCoordinates(p.a(x, y));
+			child.parentToLocalCoordinates(p.set(x, y));
 			Actor hit = child.hit(p.x, p.y, touchable);
 			if (hit != null) return hit;
 		}
@@ -64,7 +64,7 @@ public class Group extends Actor {
 	}
 
 	@Override
-	void setStage (h stage) {
+	void setStage (Stage stage) {
 		super.setStage(stage);
 		for (Actor child : children)
 			child.setStage(stage);

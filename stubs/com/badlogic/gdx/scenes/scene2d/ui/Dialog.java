@@ -3,8 +3,8 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.a_2;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import java.util.HashMap;
@@ -59,10 +59,10 @@ public class Dialog extends Window {
 	}
 
 	/** Sizes the dialog to its content, adds it to the stage and runs the action (if any); the position is kept. */
-	public Dialog show (h stage, a_2 action) {
+	public Dialog show (Stage stage, Action action) {
 		clearActions();
 		pack();
-		stage.b(this);
+		stage.addActor(this);
 		if (action != null) addAction(action);
 		return this;
 	}

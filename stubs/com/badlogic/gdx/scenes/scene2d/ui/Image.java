@@ -2,10 +2,10 @@
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 
@@ -16,11 +16,11 @@ public class Image extends Actor {
 	private int align = Align.center;
 
 	public Image (Texture texture) {
-		this(new p(new ab(texture)));
+		this(new TextureRegionDrawable(new TextureRegion(texture)));
 	}
 
-	public Image (ab region) {
-		this(new p(region));
+	public Image (TextureRegion region) {
+		this(new TextureRegionDrawable(region));
 	}
 
 	public Image (Drawable drawable) {

@@ -38,7 +38,7 @@ public class SelectBox<T> extends Actor {
 				}
 				Vector2 p = localToStageCoordinates(new Vector2(0, 0));
 				list.setPosition(p.x, p.y - list.getHeight());
-				getStage().b(list);
+				getStage().addActor(list);
 			}
 		});
 		setSize(100, style.font.getLineHeight());

@@ -4,9 +4,9 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.ab;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import org.json.JSONObject;
@@ -20,8 +20,8 @@ public class Skin {
 	private final HashMap<Class<?>, HashMap<String, Object>> resources = new HashMap<>();
 	private final TextureAtlas atlas;
 
-	public Skin (com.badlogic.gdx.c.a jsonFile) {
-		String name = jsonFile.i();
+	public Skin (com.badlogic.gdx.files.FileHandle jsonFile) {
+		String name = jsonFile.name();
 		atlas = new TextureAtlas(jsonFile.sibling(name.substring(0, name.lastIndexOf('.')) + ".atlas"));
 		try {
 			JSONObject root = new JSONObject(jsonFile.readString());
@@ -89,11 +89,11 @@ public class Skin {
 	}
 
 	public Drawable getDrawable (String name) {
-		return new p(getRegion(name));
+		return new TextureRegionDrawable(getRegion(name));
 	}
 
-	public ab getRegion (String name) {
-		ab region = atlas.a(name);
+	public TextureRegion getRegion (String name) {
+		TextureRegion region = atlas.findRegion(name);
 		if (region == null) throw new GdxRuntimeException("No region registered with name: " + name);
 		return region;
 	}

@@ -22,25 +22,25 @@ public class ActorGestureListener implements EventListener {
 		switch (ev.getType()) {
 		case touchDown:
 			down[p] = true;
-			now[p].a(ev.getStageX(), ev.getStageY());
+			now[p].set(ev.getStageX(), ev.getStageY());
 			for (int i = 0; i < 2; i++)
-				start[i].a(now[i].x, now[i].y);
+				start[i].set(now[i].x, now[i].y);
 			if (ev.getStage() != null) ev.getStage().addTouchFocus(this, actor, ev.getTarget(), p, ev.getButton());
-			a(ev, local.x, local.y, p, ev.getButton());
+			touchDown(ev, local.x, local.y, p, ev.getButton());
 			return true;
 		case touchUp:
 			down[p] = false;
-			b(ev, local.x, local.y, p, ev.getButton());
+			touchUp(ev, local.x, local.y, p, ev.getButton());
 			return true;
 		default:
 			if (down[0] && down[1]) {
-				now[p].a(ev.getStageX(), ev.getStageY());
-				zoom(ev, start[0].d(start[1]), now[0].d(now[1]));
+				now[p].set(ev.getStageX(), ev.getStageY());
+				zoom(ev, start[0].dst(start[1]), now[0].dst(now[1]));
 				pinch(ev, local(actor, start[0].x, start[0].y), local(actor, start[1].x, start[1].y), local(actor, now[0].x, now[0].y),
 					local(actor, now[1].x, now[1].y));
 			} else {
 				Vector2 last = local(actor, now[p].x, now[p].y);
-				now[p].a(ev.getStageX(), ev.getStageY());
+				now[p].set(ev.getStageX(), ev.getStageY());
 				pan(ev, local.x, local.y, local.x - last.x, local.y - last.y);
 			}
 			return true;
@@ -51,12 +51,10 @@ public class ActorGestureListener implements EventListener {
 		return actor.stageToLocalCoordinates(new Vector2(stageX, stageY));
 	}
 
-	/** touchDown */
-	public void a (InputEvent event, float x, float y, int pointer, int button) {
+	public void touchDown (InputEvent event, float x, float y, int pointer, int button) {
 	}
 
-	/** touchUp */
-	public void b (InputEvent event, float x, float y, int pointer, int button) {
+	public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 	}
 
 	public void pan (InputEvent event, float x, float y, float deltaX, float deltaY) {

@@ -101,7 +101,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 		try {
 			b = Objects.requireNonNull(BitmapLoader.decodeScaledBitmap(this,
 					Uri.fromFile(input), maxImageSize, maxImageSize));
-			a(new LoadBitmapTextureRunnable(this, b));
+			postRunnable(new LoadBitmapTextureRunnable(this, b));
 		} catch (IOException | NullPointerException e) {
 			// A missing or undecodable file is printed and reported through ToastRunnable.
 			e.printStackTrace();
@@ -174,7 +174,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	private void loadImageFromUri(Uri uri) throws IOException {
 		Bitmap bitmap = Objects.requireNonNull(BitmapLoader.decodeScaledBitmap(this, uri,
 				maxImageSize, maxImageSize));
-		a(new BitmapTextureLoader(this, bitmap));
+		postRunnable(new BitmapTextureLoader(this, bitmap));
 	}
 
 	private void handleCameraResult(Intent data) {
@@ -205,14 +205,14 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 		// The bitmap is recycled right after saving and must not be used afterwards.
 		if (images != null)
 			images.recycle();
-		a(new ClearRunnable(this));
+		postRunnable(new ClearRunnable(this));
 	}
 
 	private void setupLayout() {
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
 		RelativeLayout layout = new RelativeLayout(this);
 		redEyes = new RedEyes(this);
-		View gameView = a(redEyes, cfg);
+		View gameView = initializeForView(redEyes, cfg);
 		// Must be set before createBanner() and createInterstitial(), which check it before
 		// requesting ads.
 		adsEnabled = DeviceUtils.isNetworkConnected(this);
@@ -398,7 +398,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	protected void onPause() {
 		if (adView != null)
 			adView.pause();
-		redEyes.c();
+		redEyes.pause();
 		super.onPause();
 	}
 
@@ -439,7 +439,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 		if (adView != null)
 			adView.resume();
 		super.onResume();
-		redEyes.d();
+		redEyes.resume();
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.utils.bn;
+import com.badlogic.gdx.utils.Timer;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -24,7 +24,7 @@ public class RedEyes extends Game {
   private MenuScreen editScreen;
   GameScreen resultScreen;
   /**
-   * Starts at F, the same value a() sets after the splash screen is shown.
+   * Starts at F, the same value create() sets after the splash screen is shown.
    */
   Ty state = Ty.F;
   private boolean firstRun = true;
@@ -36,8 +36,8 @@ public class RedEyes extends Game {
   }
 
   final void initScreens() {
-    AssetHelper.staticAssets.load();
-    AssetHelper.eyeAFrames.load();
+    AssetHelper.staticAssets.finishLoading();
+    AssetHelper.eyeAFrames.finishLoading();
 
     // GameConfig is filled after the assets are loaded and before any screen is created.
     computeScale();
@@ -49,11 +49,11 @@ public class RedEyes extends Game {
   }
 
   private void computeScale() {
-    GameConfig.canvasHeight = GameConfig.canvasWidth * Gdx.b.a()
-      / Gdx.b.b();
-    // The banner height from getCount() is scaled by canvasWidth / Gdx.b.b(), and a margin of 10
+    GameConfig.canvasHeight = GameConfig.canvasWidth * Gdx.graphics.getWidth()
+      / Gdx.graphics.getHeight();
+    // The banner height from getCount() is scaled by canvasWidth / Gdx.graphics.getHeight(), and a margin of 10
     // is added.
-    GameConfig.baseOffset = host.getCount() * GameConfig.canvasWidth / Gdx.b.b() + 10;
+    GameConfig.baseOffset = host.getCount() * GameConfig.canvasWidth / Gdx.graphics.getHeight() + 10;
     // getCurrentIndex() also overwrites the launcher's shared maxImageSize.
     GameConfig.frameLimit = host.getCurrentIndex();
     // getScore() is the API level, so this is true from API 23 on.
@@ -61,31 +61,31 @@ public class RedEyes extends Game {
   }
 
   @Override
-  public void a() {
+  public void create() {
     AssetHelper.loadStatic();
     mainScreen = new InitScreensSplash(this);
-    a(mainScreen);
+    setScreen(mainScreen);
     setState(Ty.F);
   }
 
   public void showResult(final Texture texture, final boolean staticImage) {
-    Gdx.d.a(null);
+    Gdx.input.setInputProcessor(null);
     if (staticImage) {
       state = Ty.A;
-      a(resultScreen);
+      setScreen(resultScreen);
       resultScreen.fadeIn();
       resultScreen.applyTexture(texture, staticImage);
       resultScreen.delayedStart();
     } else {
       // Non-static results do not switch screens here. They are handed to ShowResultTask with
       // 0.5f.
-      bn.b(new ShowResultTask(this, texture, staticImage), 0.5f);
+      Timer.schedule(new ShowResultTask(this, texture, staticImage), 0.5f);
     }
   }
 
   @Override
-  public void a(Screen screen) {
-    super.a(screen);
+  public void setScreen(Screen screen) {
+    super.setScreen(screen);
   }
 
   public void setState(Ty state) {
@@ -93,8 +93,8 @@ public class RedEyes extends Game {
   }
 
   @Override
-  public void e() {
-    super.e();
+  public void dispose() {
+    super.dispose();
   }
 
 
@@ -104,11 +104,11 @@ public class RedEyes extends Game {
 
   public void showEditScreen() {
     host.setEnabled(false);
-    a(editScreen);
+    setScreen(editScreen);
     editScreen.fadeIn();
     if (firstRun) {
       firstRun = false;
-      // mainScreen is only set in a(), so the first call must come after a() has run.
+      // mainScreen is only set in create(), so the first call must come after create() has run.
       mainScreen.scheduleExit();
     } else {
       editScreen.fadeOut();
@@ -118,7 +118,7 @@ public class RedEyes extends Game {
   }
 
   public void showMenuScreen() {
-    a(menuScreen);
+    setScreen(menuScreen);
     state = Ty.LO;
     menuScreen.startAnimation();
   }

@@ -1,9 +1,9 @@
 package eyes.color.changer.foto.edit.sharingane;
 
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.utils.bo;
+import com.badlogic.gdx.utils.Timer;
 
-class ShowResultTask extends bo {
+class ShowResultTask extends Timer.Task {
 
     final Texture texture;
     final boolean isFrontCam;
@@ -20,7 +20,7 @@ class ShowResultTask extends bo {
         // The same steps as the static branch of RedEyes.showResult; fadeIn gives input back to
         // the result screen.
         eyes.state = RedEyes.Ty.A;
-        eyes.a(eyes.resultScreen);
+        eyes.setScreen(eyes.resultScreen);
         eyes.resultScreen.fadeIn();
         eyes.resultScreen.applyTexture(texture, isFrontCam);
         eyes.resultScreen.delayedStart();

@@ -20,7 +20,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
@@ -84,14 +84,14 @@ public class AppDriver {
 	}
 
 	/** The stages the current screen holds, in field order. */
-	public List<h> stages() {
-		List<h> stages = new ArrayList<>();
+	public List<Stage> stages() {
+		List<Stage> stages = new ArrayList<>();
 		for (Class<?> c = screen().getClass(); c != Object.class; c = c.getSuperclass())
 			for (Field f : c.getDeclaredFields()) {
-				if (!h.class.isAssignableFrom(f.getType())) continue;
+				if (!Stage.class.isAssignableFrom(f.getType())) continue;
 				try {
 					f.setAccessible(true);
-					if (f.get(screen()) != null) stages.add((h) f.get(screen()));
+					if (f.get(screen()) != null) stages.add((Stage) f.get(screen()));
 				} catch (IllegalAccessException e) {
 					throw new AssertionError(e);
 				}
@@ -100,8 +100,8 @@ public class AppDriver {
 	}
 
 	/** The current screen's stage of this type. */
-	public <T extends h> T stage(Class<T> type) {
-		for (h stage : stages())
+	public <T extends Stage> T stage(Class<T> type) {
+		for (Stage stage : stages())
 			if (type.isInstance(stage)) return type.cast(stage);
 		throw new AssertionError("no " + type.getSimpleName() + " on " + screen().getClass().getSimpleName());
 	}
@@ -109,7 +109,7 @@ public class AppDriver {
 	/** Every visible actor of the current screen that matches, topmost stage first. */
 	public List<Actor> findAll(Predicate<Actor> test) {
 		List<Actor> found = new ArrayList<>();
-		List<h> stages = stages();
+		List<Stage> stages = stages();
 		for (int i = stages.size() - 1; i >= 0; i--)
 			collect(stages.get(i).getRoot(), test, found);
 		return found;
@@ -150,7 +150,7 @@ public class AppDriver {
 	/** Where an actor's local point is on the game view, in pixels, y down. */
 	public float[] screenPoint(Actor actor, float localX, float localY) {
 		Vector2 p = actor.localToStageCoordinates(new Vector2(localX, localY));
-		actor.getStage().getViewport().a(p);
+		actor.getStage().getViewport().project(p);
 		return new float[] {p.x, gameView().getHeight() - p.y};
 	}
 

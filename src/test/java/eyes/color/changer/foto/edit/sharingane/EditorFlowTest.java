@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import java.io.IOException;
 import java.util.Comparator;
@@ -48,9 +48,9 @@ public class EditorFlowTest {
 	/** The marker images on the detection stage drawn from this eye.pack region, left to right. */
 	private static List<Actor> markers(AppDriver app, String region) {
 		EyeDetectionView view = app.stage(EyeDetectionView.class);
-		Object wanted = AssetHelper.staticAssets.a("uiicon/eye.pack", TextureAtlas.class).a(region);
-		List<Actor> found = app.findAll(a -> a.getStage() == view && a instanceof Image && ((Image) a).getDrawable() instanceof p
-				&& ((p) ((Image) a).getDrawable()).getRegion() == wanted);
+		Object wanted = AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion(region);
+		List<Actor> found = app.findAll(a -> a.getStage() == view && a instanceof Image && ((Image) a).getDrawable() instanceof TextureRegionDrawable
+				&& ((TextureRegionDrawable) ((Image) a).getDrawable()).getRegion() == wanted);
 		found.sort(Comparator.comparing(Actor::getX));
 		return found;
 	}

@@ -97,7 +97,7 @@ public class EyeColorAdjustTest {
 		slide(sliders[2], 80, 120, 110);
 		for (EyeActor eye : new EyeActor[] {left, right, eyes().getCenterEye()}) {
 			Color c = eye.getColor();
-			assertArrayEquals(new float[] {0.8f, 0.8f, 0.8f, 0.3f}, new float[] {c.r, c.g, c.bl, c.a}, 1e-4f);
+			assertArrayEquals(new float[] {0.8f, 0.8f, 0.8f, 0.3f}, new float[] {c.r, c.g, c.b, c.a}, 1e-4f);
 		}
 		assertEquals(leftWidth * 1.1f, left.getWidth(), 1e-3f);
 		assertEquals(rightWidth * 1.1f, right.getWidth(), 1e-3f);

@@ -13,7 +13,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
@@ -61,7 +61,7 @@ public class EyeStyleTest {
 	}
 
 	private static Texture texture(EyeActor eye) {
-		return AppDriver.<s>field(eye, "region").k();
+		return AppDriver.<Sprite>field(eye, "region").getTexture();
 	}
 
 	private File picture() {
@@ -92,8 +92,8 @@ public class EyeStyleTest {
 		app.activity.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
 		app.run(0.5f);
 		assertEquals(200, BitmapFactory.decodeFile(picture().getPath()).getWidth());
-		Texture custom = EffectRenderer.getInstance().customSprite.k();
-		assertEquals(200, custom.d());
+		Texture custom = EffectRenderer.getInstance().customSprite.getTexture();
+		assertEquals(200, custom.getWidth());
 		app.tap(app.label("Set Eyes")).run(1);
 		EyeGroup g = (EyeGroup) app.find(a -> a instanceof EyeGroup);
 		for (EyeActor eye : new EyeActor[] {g.getLeftEye(), g.getRightEye(), g.getCenterEye()})
@@ -113,7 +113,7 @@ public class EyeStyleTest {
 		app.activity.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 		app.run(0.5f);
 		assertEquals(256, BitmapFactory.decodeFile(picture().getPath()).getHeight());
-		assertEquals(256, EffectRenderer.getInstance().customSprite.k().d());
+		assertEquals(256, EffectRenderer.getInstance().customSprite.getTexture().getWidth());
 		long picked = picture().length();
 		// Extras without a "data" bitmap fall back to the picked file too.
 		app.activity.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)).putExtra(Intent.EXTRA_LOCAL_ONLY, true));
@@ -131,7 +131,7 @@ public class EyeStyleTest {
 		openList();
 		String[] before = eyes();
 		// as if one file of the set were missing from storage
-		AssetHelper.eyeBFrames.b("b/eye_b(0).png", Texture.class);
+		AssetHelper.eyeBFrames.load("b/eye_b(0).png", Texture.class);
 		app.tap(app.label("[3]\nRealistic2"));
 		assertEquals("Could not load eyes, check your storage!", ShadowToast.getTextOfLatestToast());
 		app.tap(cell("EyeBClickListener", 3));

@@ -65,19 +65,19 @@ public class FinalSaveShareTest {
 		AppDriver app = finalBar();
 		assertEquals("FINAL", app.game().getState().name());
 		EyeGroup photo = photo(app);
-		Texture original = EffectRenderer.getInstance().background.k();
-		assertNotSame(original, photo.getBackground().k());
+		Texture original = EffectRenderer.getInstance().background.getTexture();
+		assertNotSame(original, photo.getBackground().getTexture());
 		assertEquals(-1, photo.getFrame().getScaleY(), 0);
 		Actor ab = in(app, CompareBar.class, "A/B");
 		press(app, ab, MotionEvent.ACTION_DOWN);
-		assertSame(original, photo.getBackground().k());
+		assertSame(original, photo.getBackground().getTexture());
 		assertEquals(1, photo.getFrame().getScaleY(), 0);
 		press(app, ab, MotionEvent.ACTION_UP);
-		assertNotSame(original, photo.getBackground().k());
+		assertNotSame(original, photo.getBackground().getTexture());
 		assertEquals(-1, photo.getFrame().getScaleY(), 0);
 		app.tap(in(app, CompareBar.class, "Back")).run(1);
 		assertEquals("AB", app.game().getState().name());
-		assertSame(original, photo.getBackground().k());
+		assertSame(original, photo.getBackground().getTexture());
 	}
 
 	@Test
@@ -88,9 +88,9 @@ public class FinalSaveShareTest {
 		size.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(file.getPath(), size);
 		// The captured region is the photo frame, which has the model photo's size.
-		Texture model = EffectRenderer.getInstance().background.k();
-		assertEquals(model.d(), size.outWidth);
-		assertEquals(model.e(), size.outHeight);
+		Texture model = EffectRenderer.getInstance().background.getTexture();
+		assertEquals(model.getWidth(), size.outWidth);
+		assertEquals(model.getHeight(), size.outHeight);
 		assertEquals("photo saved into FoxEyes/" + file.getName(), ShadowToast.getTextOfLatestToast());
 		assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(file.getPath()));
 		assertNull(shadowOf(app.activity).getNextStartedActivity());

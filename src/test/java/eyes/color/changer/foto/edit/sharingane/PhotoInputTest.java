@@ -44,7 +44,7 @@ public class PhotoInputTest {
 		assertTrue(app.screen() instanceof GameScreen);
 		assertEquals(RedEyes.Ty.THOAICHON3, app.game().getState());
 		assertTrue(app.texts().containsAll(List.of("Start!", "2-eyes", "3rd-eye")));
-		return EffectRenderer.getInstance().background.k();
+		return EffectRenderer.getInstance().background.getTexture();
 	}
 
 	@Test
@@ -63,8 +63,8 @@ public class PhotoInputTest {
 		app.run(1);
 		// memory class 128 caps at 1756, so the 4000 x 3000 photo is sampled by 4, then turned a quarter
 		Texture shown = shownPhoto(app);
-		assertEquals(750, shown.d());
-		assertEquals(1000, shown.e());
+		assertEquals(750, shown.getWidth());
+		assertEquals(1000, shown.getHeight());
 	}
 
 	@Test
@@ -80,8 +80,8 @@ public class PhotoInputTest {
 		app.activity.onActivityResult(capture.requestCode, Activity.RESULT_OK, null);
 		app.run(1);
 		Texture shown = shownPhoto(app);
-		assertEquals(800, shown.d());
-		assertEquals(600, shown.e());
+		assertEquals(800, shown.getWidth());
+		assertEquals(600, shown.getHeight());
 	}
 
 	@Test

@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.actors;
 
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
@@ -9,24 +9,24 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  */
 public class EditorSprite extends Image {
 
-    private s region;
+    private Sprite region;
 
-    public EditorSprite(s region){
+    public EditorSprite(Sprite region){
         super(region);
         this.region = region;
     }
 
-    public s getRegion(){
+    public Sprite getRegion(){
         return region;
     }
 
     @Override
-    public void draw(a batch, float parentAlpha) {
-        batch.b();
-        batch.a();
-        batch.a(getColor());
-        batch.a(region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
-        batch.b();
-        batch.a();
+    public void draw(Batch batch, float parentAlpha) {
+        batch.end();
+        batch.begin();
+        batch.setColor(getColor());
+        batch.draw(region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
+        batch.end();
+        batch.begin();
     }
 }

@@ -1,16 +1,16 @@
 package eyes.color.changer.foto.edit.sharingane.actors;
 
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.o;
-import com.badlogic.gdx.graphics.g2d.r;
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.graphics.glutils.q;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.PolygonRegion;
+import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.ad;
+import com.badlogic.gdx.math.Path;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.utils.a_2;
-import com.badlogic.gdx.utils.be;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.ShortArray;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 
 /**
@@ -20,10 +20,10 @@ import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 public class EyeActor extends Image {
 
     boolean visible = true;
-    private s region;
-    private o mesh;
-    private r batch;
-    private q shader;
+    private Sprite region;
+    private PolygonRegion mesh;
+    private PolygonSpriteBatch batch;
+    private ShaderProgram shader;
     private float hue = 0f;
     private float contrast = 1f;
     private float brightness = 0f;
@@ -45,18 +45,18 @@ public class EyeActor extends Image {
     private float height = 0;
     private float centerX = 0;
     private float centerY = 0;
-    private a_2 curves = new a_2();
+    private Array curves = new Array();
     private int segments = 50;
     private Vector2 tmp = new Vector2();
     private boolean filterActive = false;
     private boolean usesDefaultTexture = false;
 
-    public EyeActor(s region){
+    public EyeActor(Sprite region){
         super(region);
         // The curves share their end corners. The first runs from leftTop to rightTop, the second
         // from rightTop back to leftTop, so together they close the outline.
-        curves.a(new com.badlogic.gdx.math.a(new Vector2[]{leftTop, rightMid, rightBottom, rightTop}));
-        curves.a(new com.badlogic.gdx.math.a(new Vector2[]{rightTop, leftMid, leftBottom, leftTop}));
+        curves.add(new com.badlogic.gdx.math.Bezier(new Vector2[]{leftTop, rightMid, rightBottom, rightTop}));
+        curves.add(new com.badlogic.gdx.math.Bezier(new Vector2[]{rightTop, leftMid, leftBottom, leftTop}));
         this.region = region;
         // mesh holds this one triangle until the first updateMesh call builds the eye shape.
         float[] verts = new float[] {
@@ -64,17 +64,17 @@ public class EyeActor extends Image {
                 10,2,
                 2,10
         };
-        mesh = new o(region, verts, new short[]{0, 1, 2});
-        batch = new r();
+        mesh = new PolygonRegion(region, verts, new short[]{0, 1, 2});
+        batch = new PolygonSpriteBatch();
         shader = EffectRenderer.getInstance().normalShader;
         // Starts at half alpha. This color is what draw passes on with the mesh.
         setColor(1,1,1,0.5f);
     }
 
     private void applyColor(float contrast, float brightness, float saturation){
-        shader.a("contrast", contrast);
-        shader.a("brightness", brightness);
-        shader.a("saturation", saturation);
+        shader.setUniformf("contrast", contrast);
+        shader.setUniformf("brightness", brightness);
+        shader.setUniformf("saturation", saturation);
     }
 
     private void applyLut(int lutIndex, float hue){
@@ -91,7 +91,7 @@ public class EyeActor extends Image {
         } else {
             shader = EffectRenderer.getInstance().normalShader;
         }
-        shader.a("hue", hue);
+        shader.setUniformf("hue", hue);
     }
 
     /**
@@ -100,7 +100,7 @@ public class EyeActor extends Image {
      */
     public void resetTexture(){
         if(usesDefaultTexture){
-            region.a(EffectRenderer.getInstance().customSprite.k());
+            region.setRegion(EffectRenderer.getInstance().customSprite.getTexture());
         }
     }
 
@@ -139,21 +139,21 @@ public class EyeActor extends Image {
         float heightRatio = 130f / getHeight();
 
         //scales and offsets points for bezier curve
-        leftTop.a((leftTopPosition.x - getX()) * widthRatio, (leftTopPosition.y - getY()) * heightRatio);
-        rightTop.a((rightTopPosition.x - getX()) * widthRatio, (rightTopPosition.y - getY()) * heightRatio);
-        rightMid.a((rightMidPosition.x - getX()) * widthRatio, (rightMidPosition.y - getY()) * heightRatio);
-        rightBottom.a((rightBottomPosition.x - getX()) * widthRatio, (rightBottomPosition.y - getY()) * heightRatio);
-        leftBottom.a((leftBottomPosition.x - getX()) * widthRatio, (leftBottomPosition.y - getY()) * heightRatio);
-        leftMid.a((leftMidPosition.x - getX()) * widthRatio, (leftMidPosition.y - getY()) * heightRatio);
+        leftTop.set((leftTopPosition.x - getX()) * widthRatio, (leftTopPosition.y - getY()) * heightRatio);
+        rightTop.set((rightTopPosition.x - getX()) * widthRatio, (rightTopPosition.y - getY()) * heightRatio);
+        rightMid.set((rightMidPosition.x - getX()) * widthRatio, (rightMidPosition.y - getY()) * heightRatio);
+        rightBottom.set((rightBottomPosition.x - getX()) * widthRatio, (rightBottomPosition.y - getY()) * heightRatio);
+        leftBottom.set((leftBottomPosition.x - getX()) * widthRatio, (leftBottomPosition.y - getY()) * heightRatio);
+        leftMid.set((leftMidPosition.x - getX()) * widthRatio, (leftMidPosition.y - getY()) * heightRatio);
 
         //sets the mesh vertices based on bezier curve points
         for(int x = 0; x < segments + 1; x++){
-            ((ad) curves.a(0)).a(tmp, x / ((float) segments));
+            ((Path) curves.get(0)).valueAt(tmp, x / ((float) segments));
             meshVertices[x * 2] = tmp.x;
             meshVertices[(x * 2) + 1] = tmp.y;
         }
         for(int x = 0; x < segments + 1; x++){
-            ((ad) curves.a(1)).a(tmp, x / ((float) segments));
+            ((Path) curves.get(1)).valueAt(tmp, x / ((float) segments));
             // The offset 102 equals 51 points × 2 floats, placing the second curve straight after
             // the first.
             meshVertices[(x * 2) + 102] = tmp.x;
@@ -161,9 +161,9 @@ public class EyeActor extends Image {
         }
 
         // A new index list and a new mesh are built on every call from all 204 values.
-        be triangulator = new com.badlogic.gdx.math.b().a(meshVertices);
+        ShortArray triangulator = new com.badlogic.gdx.math.EarClippingTriangulator().computeTriangles(meshVertices);
 
-        mesh = new o(region, meshVertices, triangulator.b());
+        mesh = new PolygonRegion(region, meshVertices, triangulator.toArray());
     }
 
     /**
@@ -172,15 +172,15 @@ public class EyeActor extends Image {
      */
     public void loadTexture(String filePath, boolean none){
         if(!usesDefaultTexture){
-            region.k().dispose();
+            region.getTexture().dispose();
         }
         usesDefaultTexture = none;
         if(none){
-            region.a(EffectRenderer.getInstance().customSprite.k());
+            region.setRegion(EffectRenderer.getInstance().customSprite.getTexture());
         } else {
-            region.a(new Texture(filePath));
+            region.setRegion(new Texture(filePath));
         }
-        region.k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        region.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         lutIndex = 0;
     }
 
@@ -201,27 +201,27 @@ public class EyeActor extends Image {
     }
 
     @Override
-    public void draw(a batch, float parentAlpha) {
-        // The mesh is drawn with this actor's own r. The incoming batch gets b() first and a()
-        // afterwards, with f() and g() copied across before drawing.
-        batch.b();
-        this.batch.a(batch.f());
-        this.batch.b(batch.g());
-        this.batch.a();
+    public void draw(Batch batch, float parentAlpha) {
+        // The mesh is drawn with this actor's own PolygonSpriteBatch. The incoming batch gets end() first and begin()
+        // afterwards, with getProjectionMatrix() and getTransformMatrix() copied across before drawing.
+        batch.end();
+        this.batch.setProjectionMatrix(batch.getProjectionMatrix());
+        this.batch.setTransformMatrix(batch.getTransformMatrix());
+        this.batch.begin();
         if(filterActive){
             // The shader for lutIndex is picked before the batch binds it, so applyFilter writes
             // to the bound program.
             applyLut(lutIndex, hue);
-            this.batch.a(shader);
+            this.batch.setShader(shader);
             applyFilter(lutIndex, hue, contrast, brightness, saturation);
         }
-        this.batch.a(getColor());
-        this.batch.a(mesh, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX
+        this.batch.setColor(getColor());
+        this.batch.draw(mesh, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX
                 (), getScaleY(), getRotation());
-        this.batch.b();
-        batch.a();
+        this.batch.end();
+        batch.begin();
         // Passing null undoes any shader left on the incoming batch so later actors do not get it.
-        batch.a((q) null);
+        batch.setShader((ShaderProgram) null);
     }
 
     public void setSaturation(float saturation) {

@@ -1,9 +1,9 @@
 package eyes.color.changer.foto.edit.sharingane.actors;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.graphics.glutils.q;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 
@@ -13,9 +13,9 @@ import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
  */
 public class FramePanel extends Image {
 
-    private s region;
+    private Sprite region;
 
-    private q shader;
+    private ShaderProgram shader;
     /**
      * Contrast 1 with brightness and saturation 0 are the values sent until a setter changes them.
      */
@@ -26,16 +26,16 @@ public class FramePanel extends Image {
     private int lutIndex = 0;
     private boolean filterActive = false;
 
-    public FramePanel(s region){
+    public FramePanel(Sprite region){
         super(region);
         this.region = region;
         shader = EffectRenderer.getInstance().normalShader;
     }
 
     private void applyColor(float contrast, float brightness, float saturation){
-        shader.a("contrast", contrast);
-        shader.a("brightness", brightness);
-        shader.a("saturation", saturation);
+        shader.setUniformf("contrast", contrast);
+        shader.setUniformf("brightness", brightness);
+        shader.setUniformf("saturation", saturation);
     }
 
     /**
@@ -57,7 +57,7 @@ public class FramePanel extends Image {
         } else {
             shader = EffectRenderer.getInstance().normalShader;
         }
-        shader.a("hue", hue);
+        shader.setUniformf("hue", hue);
     }
 
     /**
@@ -72,8 +72,8 @@ public class FramePanel extends Image {
      * Starts from Color.b and moves to Color.c over 1 second.
      */
     public void fadeIn(){
-        setColor(Color.b);
-        addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(Color.c, 1f, com.badlogic.gdx.math.d.m));
+        setColor(Color.BLACK);
+        addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.color(Color.WHITE, 1f, com.badlogic.gdx.math.Interpolation.pow5In));
     }
 
     public void setHue(float hue) {
@@ -101,24 +101,24 @@ public class FramePanel extends Image {
     }
 
     @Override
-    public void draw(a batch, float parentAlpha) {
-        batch.b();
-        batch.a();
+    public void draw(Batch batch, float parentAlpha) {
+        batch.end();
+        batch.begin();
         // With the filter off, the stored hue and color values are kept but never sent to a
         // shader.
         if(filterActive){
             // The shader for lutIndex is picked before the batch binds it, so applyFilter writes
             // to the bound program.
             applyLut(lutIndex, hue);
-            batch.a(shader);
+            batch.setShader(shader);
             applyFilter(lutIndex, hue, contrast, brightness, saturation);
         }
-        batch.a(getColor());
-        batch.a(region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
-        batch.b();
-        batch.a();
+        batch.setColor(getColor());
+        batch.draw(region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
+        batch.end();
+        batch.begin();
         // Passing null undoes the shader set above, so it does not stay on the batch for later
         // actors.
-        batch.a((q) null);
+        batch.setShader((ShaderProgram) null);
     }
 }

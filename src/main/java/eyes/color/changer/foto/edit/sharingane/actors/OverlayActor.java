@@ -1,8 +1,8 @@
 package eyes.color.changer.foto.edit.sharingane.actors;
 
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.graphics.glutils.q;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 
@@ -12,8 +12,8 @@ import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
  */
 public class OverlayActor extends Image {
 
-    private s region;
-    private q shader;
+    private Sprite region;
+    private ShaderProgram shader;
     private float hue = 0f;
     private float contrast = 1f;
     private float brightness = 0f;
@@ -21,16 +21,16 @@ public class OverlayActor extends Image {
     private int lutIndex = 0;
     private boolean filterActive = false;
 
-    public OverlayActor(s region){
+    public OverlayActor(Sprite region){
         super(region);
         this.region = region;
         shader = EffectRenderer.getInstance().normalShader;
     }
 
     private void applyColor(float contrast, float brightness, float saturation){
-        shader.a("contrast", contrast);
-        shader.a("brightness", brightness);
-        shader.a("saturation", saturation);
+        shader.setUniformf("contrast", contrast);
+        shader.setUniformf("brightness", brightness);
+        shader.setUniformf("saturation", saturation);
     }
 
     /**
@@ -51,7 +51,7 @@ public class OverlayActor extends Image {
         } else {
             shader = EffectRenderer.getInstance().normalShader;
         }
-        shader.a("hue", hue);
+        shader.setUniformf("hue", hue);
     }
 
     /**
@@ -87,23 +87,23 @@ public class OverlayActor extends Image {
     }
 
     @Override
-    public void draw(a batch, float parentAlpha) {
-        batch.b();
-        batch.a();
+    public void draw(Batch batch, float parentAlpha) {
+        batch.end();
+        batch.begin();
         // With filterActive false, setters only store values and no shader is touched.
         if(filterActive){
             // The shader for lutIndex is picked before the batch binds it, so applyFilter writes
             // to the bound program.
             applyLut(lutIndex, hue);
-            batch.a(shader);
+            batch.setShader(shader);
             applyFilter(lutIndex, hue, contrast, brightness, saturation);
         }
-        batch.a(getColor());
-        batch.a(region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
-        batch.b();
-        batch.a();
+        batch.setColor(getColor());
+        batch.draw(region, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
+        batch.end();
+        batch.begin();
         // Passing null undoes the filter shader so the next actor drawn with this batch does not
         // get it.
-        batch.a((q) null);
+        batch.setShader((ShaderProgram) null);
     }
 }

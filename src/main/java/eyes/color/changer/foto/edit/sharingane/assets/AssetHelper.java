@@ -1,32 +1,32 @@
 package eyes.color.changer.foto.edit.sharingane.assets;
 
-import com.badlogic.gdx.a.f;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.u;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
 /**
- * Each eye set A to K has its own f and path array. A set's load method fills its paths and passes
- * each one to its f, and the matching finish method calls c() on that same f only.
+ * Each eye set A to K has its own AssetManager and path array. A set's load method fills its paths and passes
+ * each one to its AssetManager, and the matching finish method calls finishLoading() on that same AssetManager only.
  */
 public class AssetHelper {
 
     /**
      * Shared images, the skin and the icon pack used outside any single eye set.
      */
-    public final static f staticAssets = new f();
+    public final static AssetManager staticAssets = new AssetManager();
 
-    public final static f eyeAFrames = new f();
-    public final static f eyeBFrames = new f();
-    public final static f eyeCFrames = new f();
-    public final static f eyeDFrames = new f();
-    public final static f eyeEFrames = new f();
-    public final static f eyeFFrames = new f();
-    public final static f eyeGFrames = new f();
-    public final static f eyeHFrames = new f();
-    public final static f eyeIFrames = new f();
-    public final static f eyeJFrames = new f();
-    public final static f eyeKFrames = new f();
+    public final static AssetManager eyeAFrames = new AssetManager();
+    public final static AssetManager eyeBFrames = new AssetManager();
+    public final static AssetManager eyeCFrames = new AssetManager();
+    public final static AssetManager eyeDFrames = new AssetManager();
+    public final static AssetManager eyeEFrames = new AssetManager();
+    public final static AssetManager eyeFFrames = new AssetManager();
+    public final static AssetManager eyeGFrames = new AssetManager();
+    public final static AssetManager eyeHFrames = new AssetManager();
+    public final static AssetManager eyeIFrames = new AssetManager();
+    public final static AssetManager eyeJFrames = new AssetManager();
+    public final static AssetManager eyeKFrames = new AssetManager();
 
     /**
      * These lengths fix each set's frame count. Paths run from 1 to length, so eyeAPaths goes from
@@ -48,11 +48,11 @@ public class AssetHelper {
      * Returns an asset that loadStatic has already loaded.
      */
     public static <T> T load(String path, Class<T> type) {
-        return staticAssets.a(path, type);
+        return staticAssets.get(path, type);
     }
 
     public static <T> T loadAsset(String path, Class<T> type) {
-        return staticAssets.a(path, type);
+        return staticAssets.get(path, type);
     }
 
     /**
@@ -60,20 +60,20 @@ public class AssetHelper {
      */
     public static class AssetLoader {
         public static <T> T get(String path, Class<T> type) {
-            return staticAssets.a(path, type);
+            return staticAssets.get(path, type);
         }
 
         public static <T> T load(String path, Class<T> type) {
-            return staticAssets.a(path, type);
+            return staticAssets.get(path, type);
         }
     }
 
     public static void loadStatic() {
-        staticAssets.b("cus.png", Texture.class);
-        staticAssets.b("noneimage.png", Texture.class);
-        staticAssets.b("skin/uiskin.json", Skin.class);
-        staticAssets.b("blue.jpg", Texture.class);
-        staticAssets.b("uiicon/eye.pack", u.class);
+        staticAssets.load("cus.png", Texture.class);
+        staticAssets.load("noneimage.png", Texture.class);
+        staticAssets.load("skin/uiskin.json", Skin.class);
+        staticAssets.load("blue.jpg", Texture.class);
+        staticAssets.load("uiicon/eye.pack", TextureAtlas.class);
         // Set A is started here, so a separate loadEyeA call afterwards would run the same 39
         // paths through eyeAFrames a second time.
         loadEyeA();
@@ -82,7 +82,7 @@ public class AssetHelper {
     public static void loadEyeF() {
         for (int x = 0; x < eyeFPaths.length; x++) {
             eyeFPaths[x] = "f/eye_f(" + String.valueOf(x + 1) + ").png";
-            eyeFFrames.b(eyeFPaths[x], Texture.class);
+            eyeFFrames.load(eyeFPaths[x], Texture.class);
         }
     }
 
@@ -90,111 +90,111 @@ public class AssetHelper {
      * Call this only after loadEyeF. Each finish method touches its own set's f and no other.
      */
     public static void finishEyeF() {
-        eyeFFrames.c();
+        eyeFFrames.finishLoading();
     }
 
     public static void loadEyeE() {
         for (int x = 0; x < eyeEPaths.length; x++) {
             eyeEPaths[x] = "e/eye_e" + String.valueOf(x + 1) + ".png";
-            eyeEFrames.b(eyeEPaths[x], Texture.class);
+            eyeEFrames.load(eyeEPaths[x], Texture.class);
         }
     }
 
     public static void finishEyeE() {
-        eyeEFrames.c();
+        eyeEFrames.finishLoading();
     }
 
     public static void loadEyeD() {
         for (int x = 0; x < eyeDPaths.length; x++) {
             eyeDPaths[x] = "d/eye_d" + String.valueOf(x+1) + ".png";
-            eyeDFrames.b(eyeDPaths[x], Texture.class);
+            eyeDFrames.load(eyeDPaths[x], Texture.class);
         }
     }
     public static void finishEyeD(){
-        eyeDFrames.c();
+        eyeDFrames.finishLoading();
     }
 
     public static void loadEyeC(){
         for (int x =0; x < eyeCPaths.length; x++){
             eyeCPaths[x] = "c/eye_c(" + String.valueOf(x+1) + ").png";
-            eyeCFrames.b(eyeCPaths[x], Texture.class);
+            eyeCFrames.load(eyeCPaths[x], Texture.class);
         }
     }
     public static void finishEyeC(){
-        eyeCFrames.c();
+        eyeCFrames.finishLoading();
     }
 
     public static void loadEyeB(){
         for (int x =0; x < eyeBPaths.length; x++){
             eyeBPaths[x] = "b/eye_b(" + String.valueOf(x+1) + ").png";
-            eyeBFrames.b(eyeBPaths[x], Texture.class);
+            eyeBFrames.load(eyeBPaths[x], Texture.class);
         }
     }
     public static void finishEyeB(){
-        eyeBFrames.c();
+        eyeBFrames.finishLoading();
     }
 
     public static void loadEyeA(){
         for (int x =0; x < eyeAPaths.length; x++){
             eyeAPaths[x] = "a/eye_a(" + String.valueOf(x+1) + ").png";
-            eyeAFrames.b(eyeAPaths[x], Texture.class);
+            eyeAFrames.load(eyeAPaths[x], Texture.class);
         }
     }
 
     public static void finishEyeA(){
-        eyeAFrames.c();
+        eyeAFrames.finishLoading();
     }
 
     public static void loadEyeG(){
         for(int x = 0; x < eyeGPaths.length; x++){
             eyeGPaths[x] = "g/eye_g(" + String.valueOf(x+1) + ").png";
-            eyeGFrames.b(eyeGPaths[x], Texture.class);
+            eyeGFrames.load(eyeGPaths[x], Texture.class);
         }
     }
     public static void finishEyeG(){
-        eyeGFrames.c();
+        eyeGFrames.finishLoading();
     }
 
     public static void loadEyeH(){
         for(int x = 0; x < eyeHPaths.length; x++){
             eyeHPaths[x] = "h/eye_h(" + String.valueOf(x + 1) + ").png";
-            eyeHFrames.b(eyeHPaths[x], Texture.class);
+            eyeHFrames.load(eyeHPaths[x], Texture.class);
         }
     }
     public static void finishEyeH(){
-        eyeHFrames.c();
+        eyeHFrames.finishLoading();
     }
 
     public static void loadEyeJ() {
         for (int x = 0; x < eyeJPaths.length; x++) {
             eyeJPaths[x] = "j/eye_j" + String.valueOf(x + 1) + ".png";
-            eyeJFrames.b(eyeJPaths[x], Texture.class);
+            eyeJFrames.load(eyeJPaths[x], Texture.class);
         }
     }
 
     public static void finishEyeJ() {
-        eyeJFrames.c();
+        eyeJFrames.finishLoading();
     }
 
     public static void loadEyeI() {
         for (int x = 0; x < eyeIPaths.length; x++) {
             eyeIPaths[x] = "i/eye_i(" + String.valueOf(x + 1) + ").png";
-            eyeIFrames.b(eyeIPaths[x], Texture.class);
+            eyeIFrames.load(eyeIPaths[x], Texture.class);
         }
     }
 
     public static void finishEyeI() {
-        eyeIFrames.c();
+        eyeIFrames.finishLoading();
     }
 
     public static void loadEyeK() {
         for (int x = 0; x < eyeKPaths.length; x++) {
             eyeKPaths[x] = "k/eye_k" + String.valueOf(x + 1) + ".png";
-            eyeKFrames.b(eyeKPaths[x], Texture.class);
+            eyeKFrames.load(eyeKPaths[x], Texture.class);
         }
     }
 
     public static void finishEyeK() {
-        eyeKFrames.c();
+        eyeKFrames.finishLoading();
     }
 }

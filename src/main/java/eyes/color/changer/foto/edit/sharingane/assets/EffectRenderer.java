@@ -8,8 +8,8 @@ import android.opengl.GLUtils;
 
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.graphics.glutils.q;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
 import eyes.color.changer.foto.edit.sharingane.core.PanelController;
@@ -46,14 +46,14 @@ public class EffectRenderer {
     public RedEyes app;
     public ViewListener settings;
     public PanelController callback;
-    public s background;
-    public s customSprite;
-    public q normalShader;
-    public q grayShader;
-    public q sepiaShader;
-    public q vignetteShader;
-    public q binaryShader;
-    public q hueShader;
+    public Sprite background;
+    public Sprite customSprite;
+    public ShaderProgram normalShader;
+    public ShaderProgram grayShader;
+    public ShaderProgram sepiaShader;
+    public ShaderProgram vignetteShader;
+    public ShaderProgram binaryShader;
+    public ShaderProgram hueShader;
     private Texture model;
 
     public static EffectRenderer getInstance() {
@@ -67,8 +67,8 @@ public class EffectRenderer {
         this.app = app;
         this.settings = screen;
         model = new Texture("model.jpg");
-        background = new s(model);
-        customSprite = new s(AssetHelper.staticAssets.a("cus.png", Texture.class));
+        background = new Sprite(model);
+        customSprite = new Sprite(AssetHelper.staticAssets.get("cus.png", Texture.class));
         refreshCustomTexture();
         normalShader = shader("");
         grayShader = shader("c = mix(c, vec3(dot(c, W)), hue);");
@@ -79,26 +79,26 @@ public class EffectRenderer {
                 + " c = c * cos(a) + cross(k, c) * sin(a) + k * dot(k, c) * (1.0 - cos(a));");
     }
 
-    private static q shader(String effect) {
-        return new q(VERTEX, String.format(FRAGMENT, effect));
+    private static ShaderProgram shader(String effect) {
+        return new ShaderProgram(VERTEX, String.format(FRAGMENT, effect));
     }
 
     /**
      * Shows the given photo. The sprite stays the same object, since the editor panels keep it.
      */
     public void setTexture(Texture texture) {
-        background.a(texture);
+        background.setRegion(texture);
     }
 
     public void disposeBackground() {
-        background.k().dispose();
+        background.getTexture().dispose();
     }
 
     /**
      * Shows the built-in model photo again.
      */
     public void resetBackground() {
-        background.a(model);
+        background.setRegion(model);
     }
 
     /**
@@ -109,15 +109,15 @@ public class EffectRenderer {
         Bitmap bitmap = BitmapFactory.decodeFile(new File(((Context) callback).getFilesDir(), "e.jpg").getPath());
         if (bitmap == null)
             return;
-        Texture old = customSprite.k();
+        Texture old = customSprite.getTexture();
         Texture texture = new Texture(bitmap.getWidth(), bitmap.getHeight(), Pixmap.Format.RGBA8888);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texture.getTextureObjectHandle());
         GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
         bitmap.recycle();
-        customSprite.a(texture);
+        customSprite.setRegion(texture);
         // cus.png belongs to the asset manager; an earlier e.jpg texture belongs to this class.
-        if (old != AssetHelper.staticAssets.a("cus.png", Texture.class))
+        if (old != AssetHelper.staticAssets.get("cus.png", Texture.class))
             old.dispose();
     }
 }

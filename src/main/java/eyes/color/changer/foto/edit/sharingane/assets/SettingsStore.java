@@ -1,20 +1,20 @@
 package eyes.color.changer.foto.edit.sharingane.assets;
 
-import com.badlogic.gdx.d_2;
-import com.badlogic.gdx.n;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 
 public class SettingsStore {
 
-    private n preferences = d_2.a.a("options");
+    private Preferences preferences = Gdx.app.getPreferences("options");
 
     public void setEffectEnabled(boolean enabled) {
-        preferences.a("g", enabled);
-        preferences.a();
+        preferences.putBoolean("g", enabled);
+        preferences.flush();
     }
 
     /**
      * The effect counts as enabled until "g" has been stored as false.
      */
-    public boolean isEffectEnabled() {return preferences.b("g", true);}
+    public boolean isEffectEnabled() {return preferences.getBoolean("g", true);}
 
 }

@@ -1,12 +1,12 @@
 package eyes.color.changer.foto.edit.sharingane.dialog2;
 
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.graphics.g2d.u;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
@@ -30,12 +30,12 @@ public class FormatDialog extends Dialog {
         setMovable(false);
         // Both widgets look up the same skin path, so that asset must be loaded before this dialog
         // is built.
-        formatBox = new SelectBox<>(((Skin) AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class)));
-        formatLabel = new Label("Format: ", ((Skin) AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class)));
+        formatBox = new SelectBox<>(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)));
+        formatLabel = new Label("Format: ", ((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)));
 
-        saveButton = new ImageLabelButton("Save", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("save"))));
-        shareButton = new ImageLabelButton("Share", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("share"))));
-        cancelButton = new ImageLabelButton("Cancel", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("cancel"))));
+        saveButton = new ImageLabelButton("Save", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("save"))));
+        shareButton = new ImageLabelButton("Share", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("share"))));
+        cancelButton = new ImageLabelButton("Cancel", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("cancel"))));
 
         saveButton.pad(10, 0, 0, 0);
         shareButton.pad(10, 0, 0, 0);

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
  * Each touch-down on the bottom bar is marked on the event before the default handling decides the
  * result.
  */
-class BottomTouchDownListener extends com.badlogic.gdx.scenes.scene2d.f {
+class BottomTouchDownListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
     final EyesGameScreen owner;
 
     BottomTouchDownListener(EyesGameScreen eyesGameScreen) {
@@ -15,7 +15,7 @@ class BottomTouchDownListener extends com.badlogic.gdx.scenes.scene2d.f {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        event.c();
+        event.stop();
         return super.touchDown(event, x, y, pointer, button);
     }
 }

@@ -1,6 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
-import com.badlogic.gdx.d_2;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
@@ -38,7 +38,7 @@ class ConfirmEyesDialog extends BaseDialog {
                     this.owner.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
                     EffectRenderer.getInstance().app.setState(Ty.FINAL);
                 } else {
-                    d_2.a.c("thoat", "loi");
+                    Gdx.app.error("thoat", "loi");
                 }
             } else {
                 // Any other result restores touch, slides the left panel and all three bars back
@@ -57,7 +57,7 @@ class ConfirmEyesDialog extends BaseDialog {
      * The flag is set before the base show so that a result fired while showing is still handled.
      */
     @Override
-    public Dialog show(com.badlogic.gdx.scenes.scene2d.h stage, com.badlogic.gdx.scenes.scene2d.a_2 action) {
+    public Dialog show(com.badlogic.gdx.scenes.scene2d.Stage stage, com.badlogic.gdx.scenes.scene2d.Action action) {
         setSelected(true);
         return super.show(stage, action);
     }

@@ -26,8 +26,8 @@ public class EyeChoiceDialog extends Dialog {
         this.getButtonTable().defaults().size(100,100);
         this.setMovable(false);
 
-        twoEyesOption = new ImageLabelButton("2-eyes", new com.badlogic.gdx.scenes.scene2d.utils.p(new com.badlogic.gdx.graphics.g2d.s(((com.badlogic.gdx.graphics.g2d.u) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.u.class)).a("detect"))));
-        thirdEyeOption = new ImageLabelButton("3rd-eye", new com.badlogic.gdx.scenes.scene2d.utils.p(new com.badlogic.gdx.graphics.g2d.s(((com.badlogic.gdx.graphics.g2d.u) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.u.class)).a("detecth"))));
+        twoEyesOption = new ImageLabelButton("2-eyes", new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.Sprite(((com.badlogic.gdx.graphics.g2d.TextureAtlas) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.TextureAtlas.class)).findRegion("detect"))));
+        thirdEyeOption = new ImageLabelButton("3rd-eye", new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.Sprite(((com.badlogic.gdx.graphics.g2d.TextureAtlas) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.TextureAtlas.class)).findRegion("detecth"))));
         twoEyesOption.pad(10,0,0,0);
         thirdEyeOption.pad(10,0,0,0);
         this.text("+ Press 2-eyes button to change eyes.").getContentTable().row();

@@ -3,8 +3,8 @@ package eyes.color.changer.foto.edit.sharingane.editor;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Pixmap.Format;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.ab;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -31,8 +31,8 @@ public class EyeDetectionView extends Stage {
     public static Vector2 rightEyeCenter = new Vector2();
     public static Vector2 leftEyeCenter = new Vector2();
     public static Vector2 centerIconCenter = new Vector2();
-    private ab region;
-    private s sprite;
+    private TextureRegion region;
+    private Sprite sprite;
     Image leftEye;
     Image rightEye;
     Image centerEye;
@@ -59,14 +59,14 @@ public class EyeDetectionView extends Stage {
     private boolean fitToScreen = true;
     private boolean exportNext = false;
     private PanelController renderer;
-    private com.badlogic.gdx.utils.b.a batch;
+    private com.badlogic.gdx.utils.viewport.FillViewport batch;
     private EyeGroup eyeGroup;
 
     public EyeDetectionView(PanelController renderer, GameScreen screen) {
         this.renderer = renderer;
-        batch = new com.badlogic.gdx.utils.b.a((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
-        a(batch);
-        batch.a();
+        batch = new com.badlogic.gdx.utils.viewport.FillViewport((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
+        setViewport(batch);
+        batch.apply();
         eyeGroup = new EyeGroup(this);
         eyeGroup.setColor(1.0f, 1.0f, 1.0f, 0.0f);
         // initFrameBuffer must run before createEyeImages, which hands this.sprite to the preview.
@@ -74,9 +74,9 @@ public class EyeDetectionView extends Stage {
         createEyeImages();
         // Example: with the group at x 100, a 40-wide marker at x 180 gives a center offset of 180
         // + 20 - 100 = 100.
-        rightEyeCenter.a(-eyeGroup.getX() + rightEye.getX() + (rightEye.getWidth() / 2.0f), -eyeGroup.getY() + rightEye.getY() + (rightEye.getHeight() / 2.0f));
-        leftEyeCenter.a(-eyeGroup.getX() + leftEye.getX() + (leftEye.getWidth() / 2.0f), -eyeGroup.getY() + leftEye.getY() + (leftEye.getHeight() / 2.0f));
-        centerIconCenter.a(-eyeGroup.getX() + centerEye.getX() + (centerEye.getWidth() / 2.0f), -eyeGroup.getY() + centerEye.getY() + (centerEye.getHeight() / 2.0f));
+        rightEyeCenter.set(-eyeGroup.getX() + rightEye.getX() + (rightEye.getWidth() / 2.0f), -eyeGroup.getY() + rightEye.getY() + (rightEye.getHeight() / 2.0f));
+        leftEyeCenter.set(-eyeGroup.getX() + leftEye.getX() + (leftEye.getWidth() / 2.0f), -eyeGroup.getY() + leftEye.getY() + (leftEye.getHeight() / 2.0f));
+        centerIconCenter.set(-eyeGroup.getX() + centerEye.getX() + (centerEye.getWidth() / 2.0f), -eyeGroup.getY() + centerEye.getY() + (centerEye.getHeight() / 2.0f));
     }
 
     // Keeps the dragged marker inside the eye frame and refreshes the marker centers.
@@ -97,9 +97,9 @@ public class EyeDetectionView extends Stage {
         if (touchPoint.y < eyeGroup.getY() + eyeGroup.getFrame().getY()) {
             activeImage.setY(((-activeImage.getHeight()) / 2.0f) + eyeGroup.getY() + eyeGroup.getFrame().getY());
         }
-        rightEyeCenter.a(-eyeGroup.getX() + rightEye.getX() + (rightEye.getWidth() / 2.0f), -eyeGroup.getY() + rightEye.getY() + (rightEye.getHeight() / 2.0f));
-        leftEyeCenter.a(-eyeGroup.getX() + leftEye.getX() + (leftEye.getWidth() / 2.0f), -eyeGroup.getY() + leftEye.getY() + (leftEye.getHeight() / 2.0f));
-        centerIconCenter.a(-eyeGroup.getX() + centerEye.getX() + (centerEye.getWidth() / 2.0f), -eyeGroup.getY() + centerEye.getY() + (centerEye.getHeight() / 2.0f));
+        rightEyeCenter.set(-eyeGroup.getX() + rightEye.getX() + (rightEye.getWidth() / 2.0f), -eyeGroup.getY() + rightEye.getY() + (rightEye.getHeight() / 2.0f));
+        leftEyeCenter.set(-eyeGroup.getX() + leftEye.getX() + (leftEye.getWidth() / 2.0f), -eyeGroup.getY() + leftEye.getY() + (leftEye.getHeight() / 2.0f));
+        centerIconCenter.set(-eyeGroup.getX() + centerEye.getX() + (centerEye.getWidth() / 2.0f), -eyeGroup.getY() + centerEye.getY() + (centerEye.getHeight() / 2.0f));
     }
 
     private void initFrameBuffer() {
@@ -115,10 +115,10 @@ public class EyeDetectionView extends Stage {
                 this.frameBuffer = new FrameBuffer(Format.RGB565, GameConfig.frameLimit, GameConfig.frameLimit, true);
             }
         }
-        this.region = new ab(this.frameBuffer.g());
-        this.sprite = new s(this.region);
-        this.sprite.c(75.0f, 75.0f);
-        this.sprite.a((float) GameConfig.frameLimit, (float) GameConfig.frameLimit);
+        this.region = new TextureRegion(this.frameBuffer.getColorBufferTexture());
+        this.sprite = new Sprite(this.region);
+        this.sprite.setOrigin(75.0f, 75.0f);
+        this.sprite.setSize((float) GameConfig.frameLimit, (float) GameConfig.frameLimit);
     }
 
     /**
@@ -132,13 +132,13 @@ public class EyeDetectionView extends Stage {
         // The origin set just above makes the negative y scale mirror the preview around its
         // center.
         this.preview.setScale(1.0f, -1.0f);
-        this.leftEye = new Image(((TextureAtlas) AssetHelper.staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("detect"));
-        this.rightEye = new Image(((TextureAtlas) AssetHelper.staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("detect"));
-        this.centerEye = new Image(((TextureAtlas) AssetHelper.staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("detecth"));
+        this.leftEye = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("detect"));
+        this.rightEye = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("detect"));
+        this.centerEye = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("detecth"));
         this.leftEye.addListener(new LeftEyeDragListener(this));
         this.rightEye.addListener(new LeftEyeDragListener2(this));
         this.centerEye.addListener(new RightEyeDragListener(this));
-        this.frame = new Image(((TextureAtlas) AssetHelper.staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("maf"));
+        this.frame = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("maf"));
         this.frame.setSize(150.0f, 150.0f);
     }
 
@@ -179,19 +179,19 @@ public class EyeDetectionView extends Stage {
      * center sits on it, all at the group's y. Example: frame width 400 puts the side centers at x
      * -100 and 100.
      */
-    public void setEyeSprite(s sprite) {
+    public void setEyeSprite(Sprite sprite) {
         this.eyeGroup.setBackground(sprite);
         this.leftEye.setPosition((-this.eyeGroup.getFrame().getWidth()) / 4.0f - (this.leftEye.getWidth() / 2.0f), this.eyeGroup.getY() - (this.leftEye.getHeight() / 2.0f));
         this.rightEye.setPosition((this.eyeGroup.getFrame().getWidth() / 4.0f) - (this.rightEye.getWidth() / 2.0f), this.eyeGroup.getY() - (this.rightEye.getHeight() / 2.0f));
         this.centerEye.setPosition((-this.centerEye.getWidth()) / 2.0f, this.eyeGroup.getY() - (this.centerEye.getHeight() / 2.0f));
-        rightEyeCenter.a(-this.eyeGroup.getX() + this.rightEye.getX() + (this.rightEye.getWidth() / 2.0f), -this.eyeGroup.getY() + this.rightEye.getY() + (this.rightEye.getHeight() / 2.0f));
-        leftEyeCenter.a(-this.eyeGroup.getX() + this.leftEye.getX() + (this.leftEye.getWidth() / 2.0f), -this.eyeGroup.getY() + this.leftEye.getY() + (this.leftEye.getHeight() / 2.0f));
-        centerIconCenter.a(-this.eyeGroup.getX() + this.centerEye.getX() + (this.centerEye.getWidth() / 2.0f), -this.eyeGroup.getY() + this.centerEye.getY() + (this.centerEye.getHeight() / 2.0f));
+        rightEyeCenter.set(-this.eyeGroup.getX() + this.rightEye.getX() + (this.rightEye.getWidth() / 2.0f), -this.eyeGroup.getY() + this.rightEye.getY() + (this.rightEye.getHeight() / 2.0f));
+        leftEyeCenter.set(-this.eyeGroup.getX() + this.leftEye.getX() + (this.leftEye.getWidth() / 2.0f), -this.eyeGroup.getY() + this.leftEye.getY() + (this.leftEye.getHeight() / 2.0f));
+        centerIconCenter.set(-this.eyeGroup.getX() + this.centerEye.getX() + (this.centerEye.getWidth() / 2.0f), -this.eyeGroup.getY() + this.centerEye.getY() + (this.centerEye.getHeight() / 2.0f));
     }
 
     public void attachEyeGroup(EyeGroup group) {
         group.remove();
-        b(group);
+        addActor(group);
     }
 
     public void setEyePoints(EditorSprite rightOuter, Vector2 rightOuterLocal, Vector2 rightInner, Vector2 rightInnerLocal, Vector2 rightTop, Vector2 rightTopLocal, Vector2 rightBottom, EditorSprite leftOuter, Vector2 leftOuterLocal, Vector2 leftInner, Vector2 leftInnerLocal, Vector2 leftTop, Vector2 leftTopLocal, Vector2 leftBottom) {
@@ -207,8 +207,8 @@ public class EyeDetectionView extends Stage {
      */
     public void setEyeImagesVisible(boolean visible) {
         if (visible) {
-            b(this.leftEye);
-            b(this.rightEye);
+            addActor(this.leftEye);
+            addActor(this.rightEye);
             setCenterEyeVisible(false);
             return;
         }
@@ -229,15 +229,15 @@ public class EyeDetectionView extends Stage {
             setEyeMode(true);
             setEyeEnabled(true);
             this.eyeGroup.updateFit(false);
-            b(this.eyeGroup);
+            addActor(this.eyeGroup);
         } else if (export) {
             this.eyeGroup.updateFit(false);
         } else {
             this.eyeGroup.resetLayout();
         }
         // Sized to frameLimit for the pass. renderFrame restores canvasWidth afterwards.
-        this.batch.a((float) GameConfig.frameLimit, (float) GameConfig.frameLimit);
-        this.batch.a();
+        this.batch.setWorldSize((float) GameConfig.frameLimit, (float) GameConfig.frameLimit);
+        this.batch.apply();
         this.exportNext = export;
         this.mirrored = isVideo;
         this.capturing = capture;
@@ -258,40 +258,40 @@ public class EyeDetectionView extends Stage {
                 this.leftEye.remove();
                 if (this.capturing) {
                     this.capturing = false;
-                    this.frameBuffer.e();
+                    this.frameBuffer.begin();
                     // Clearing to opaque black keeps earlier frame buffer content from showing
                     // through.
-                    Gdx.g.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-                    Gdx.g.glClear(16384);
-                    a(delta);
-                    a();
+                    Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+                    Gdx.gl.glClear(16384);
+                    act(delta);
+                    draw();
                     // The origin shifts frame coordinates by frameLimit / 2, which is integer
                     // division. Example: frameLimit 1024 and frame x -200 give 312, and the cast
                     // truncates.
                     this.renderer.setBounds((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.frameLimit / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.frameLimit / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight(), this.mirrored, this.fitToScreen);
-                    this.frameBuffer.a(this.batch.e(), this.batch.f(), this.batch.g(), this.batch.h());
-                    this.batch.a((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
-                    this.batch.a();
+                    this.frameBuffer.end(this.batch.getScreenX(), this.batch.getScreenY(), this.batch.getScreenWidth(), this.batch.getScreenHeight());
+                    this.batch.setWorldSize((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
+                    this.batch.apply();
                     // After capture, the group shows the rendered sprite flipped and its parts are
                     // disabled.
                     setEyeMode(false);
                     this.eyeGroup.setFlippedBackground(this.sprite);
                     setEyeEnabled(false);
                 } else {
-                    this.frameBuffer.e();
-                    Gdx.g.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-                    Gdx.g.glClear(16384);
-                    a(delta);
-                    a();
-                    this.frameBuffer.a(this.batch.e(), this.batch.f(), this.batch.g(), this.batch.h());
-                    this.batch.a((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
-                    this.batch.a();
+                    this.frameBuffer.begin();
+                    Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+                    Gdx.gl.glClear(16384);
+                    act(delta);
+                    draw();
+                    this.frameBuffer.end(this.batch.getScreenX(), this.batch.getScreenY(), this.batch.getScreenWidth(), this.batch.getScreenHeight());
+                    this.batch.setWorldSize((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
+                    this.batch.apply();
                     // exportNext takes precedence. Otherwise autoPlay chooses the side markers
                     // over the center marker.
                     if (this.exportNext) {
                         setEyeMode(false);
                         // Uses the same half-frameLimit offset as the capture call.
-                        this.sprite.a((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.frameLimit / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.frameLimit / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight());
+                        this.sprite.setRegion((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.frameLimit / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.frameLimit / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight());
                         this.eyeGroup.setFlippedBackground(this.sprite);
                         setEyeEnabled(false);
                         this.eyeGroup.getFrame().fadeIn();
@@ -306,20 +306,20 @@ public class EyeDetectionView extends Stage {
             }
             // Normal draw. The magnifier and its border are removed, so they appear only while a
             // drag is under way.
-            a(delta);
-            a();
+            act(delta);
+            draw();
             this.preview.remove();
             this.frame.remove();
             return;
         }
         // While a marker is dragged, show a magnified preview of the area under it.
-        a(delta);
-        a();
-        b(this.preview);
-        b(this.frame);
+        act(delta);
+        draw();
+        addActor(this.preview);
+        addActor(this.frame);
         // A 50 by 50 square centered on the marker, with the same half-frameLimit shift. Example:
         // center (0,0) with frameLimit 1024 starts at (487,487).
-        this.sprite.a((int) (((this.activeImage.getX() + (this.activeImage.getWidth() / 2.0f)) - 25.0f) + ((float) (GameConfig.frameLimit / 2))), (int) (((this.activeImage.getY() + (this.activeImage.getHeight() / 2.0f)) - 25.0f) + ((float) (GameConfig.frameLimit / 2))), 50, 50);
+        this.sprite.setRegion((int) (((this.activeImage.getX() + (this.activeImage.getWidth() / 2.0f)) - 25.0f) + ((float) (GameConfig.frameLimit / 2))), (int) (((this.activeImage.getY() + (this.activeImage.getHeight() / 2.0f)) - 25.0f) + ((float) (GameConfig.frameLimit / 2))), 50, 50);
         // Near the top the preview is placed 225 below the touch, otherwise 75 above it. Either
         // way the 150-tall preview keeps a 75 gap from the finger.
         if (this.touchPoint.y > ((float) (GameConfig.canvasWidth / 2)) - 225.0f) {
@@ -336,7 +336,7 @@ public class EyeDetectionView extends Stage {
     }
 
     public void resizeBatch(int width, int height) {
-        this.batch.a(width, height);
+        this.batch.update(width, height);
     }
 
     /**
@@ -345,7 +345,7 @@ public class EyeDetectionView extends Stage {
      */
     public void setCenterEyeVisible(boolean visible) {
         if (visible) {
-            b(this.centerEye);
+            addActor(this.centerEye);
             setEyeImagesVisible(false);
             return;
         }
@@ -394,7 +394,7 @@ public class EyeDetectionView extends Stage {
         this.eyeGroup.setBackground(EffectRenderer.getInstance().background);
         setEyeMode(true);
         this.eyeGroup.updateFit(true);
-        b(this.eyeGroup);
+        addActor(this.eyeGroup);
     }
 
     /**
@@ -403,7 +403,7 @@ public class EyeDetectionView extends Stage {
      */
     public void resetEyeGroup(boolean export) {
         this.eyeGroup.remove();
-        b(this.eyeGroup);
+        addActor(this.eyeGroup);
         setCaptureState(false, false, true, export);
     }
 
@@ -413,11 +413,11 @@ public class EyeDetectionView extends Stage {
      */
     public void setPreviewTexture(boolean fit) {
         if (fit) {
-            getEyeGroup().getBackground().setSprite(EffectRenderer.getInstance().background);
+            getEyeGroup().getBackground().set(EffectRenderer.getInstance().background);
             getEyeGroup().getFrame().setScale(1.0f);
             return;
         }
-        getEyeGroup().getBackground().setSprite(this.sprite);
+        getEyeGroup().getBackground().set(this.sprite);
         getEyeGroup().getFrame().setScale(1.0f, -1.0f);
     }
 

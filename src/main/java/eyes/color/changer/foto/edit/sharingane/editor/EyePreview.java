@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 import eyes.color.changer.foto.edit.sharingane.actors.FramePanel;
@@ -12,7 +12,7 @@ import eyes.color.changer.foto.edit.sharingane.actors.FramePanel;
 class EyePreview extends FramePanel {
     final EyeDetectionView owner;
 
-    EyePreview(EyeDetectionView owner, s sprite) {
+    EyePreview(EyeDetectionView owner, Sprite sprite) {
         super(sprite);
         this.owner = owner;
     }
@@ -21,8 +21,8 @@ class EyePreview extends FramePanel {
      * A null ShaderProgram goes to the batch before the base class draws the preview.
      */
     @Override
-    public void draw(a batch, float parentAlpha) {
-        batch.a((ShaderProgram) null);
+    public void draw(Batch batch, float parentAlpha) {
+        batch.setShader((ShaderProgram) null);
         super.draw(batch, parentAlpha);
     }
 }

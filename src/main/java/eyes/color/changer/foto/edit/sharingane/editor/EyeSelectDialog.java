@@ -48,7 +48,7 @@ class EyeSelectDialog extends EyeChoiceDialog {
     }
 
     @Override
-    public Dialog show(com.badlogic.gdx.scenes.scene2d.h stage, com.badlogic.gdx.scenes.scene2d.a_2 action) {
+    public Dialog show(com.badlogic.gdx.scenes.scene2d.Stage stage, com.badlogic.gdx.scenes.scene2d.Action action) {
         setSelected(true);
         return super.show(stage, action);
     }

@@ -17,15 +17,15 @@ import eyes.color.changer.foto.edit.sharingane.core.PanelController;
  * Holds a title bar, a bottom bar and a loading overlay, all placed around a centred origin: x =
  * -width / 2 puts each actor's centre on x = 0.
  */
-public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.h implements com.badlogic.gdx.k {
+public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.Stage implements com.badlogic.gdx.InputProcessor {
     Table loadingTable;
     private Table titleTable;
-    protected com.badlogic.gdx.scenes.scene2d.f emptyListener = new StageTouchDownListener(this);
+    protected com.badlogic.gdx.scenes.scene2d.InputListener emptyListener = new StageTouchDownListener(this);
     boolean helpEnabled = true;
     Image helpImage;
     SettingsStore shareHelper;
     private Stack titleStack;
-    private com.badlogic.gdx.utils.b.a stage;
+    private com.badlogic.gdx.utils.viewport.FillViewport stage;
     RedEyes game;
     PanelController layout;
     private Image loadingImage;
@@ -34,42 +34,42 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.h implements
     public EyesGameScreen(PanelController panelLayout, RedEyes redEyes) {
         this.game = redEyes;
         this.layout = panelLayout;
-        this.stage = new com.badlogic.gdx.utils.b.a(GameConfig.canvasWidth, GameConfig.canvasWidth);
-        a(this.stage);
+        this.stage = new com.badlogic.gdx.utils.viewport.FillViewport(GameConfig.canvasWidth, GameConfig.canvasWidth);
+        setViewport(this.stage);
         buildTitle();
         buildBottom();
-        // The loading table is built here but only handed to b() in showLoading.
+        // The loading table is built here but only handed to addActor() in showLoading.
         this.loadingTable = new Table((Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
         this.loadingTable.setBackground(((Skin) AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("den"));
         // The table is half the canvas height wide and an eighth of the canvas width tall, e.g.
         // 800 and 480 give 400 by 60.
         this.loadingTable.setSize((float) (GameConfig.canvasHeight / 2), (float) (GameConfig.canvasWidth / 8));
         this.loadingTable.setPosition(-this.loadingTable.getWidth() / 2.0f, -this.loadingTable.getHeight() / 2.0f);
-        this.loadingTable.addListener(new com.badlogic.gdx.scenes.scene2d.utils.h());
+        this.loadingTable.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener());
         Label label = new Label("Calculating....", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
         this.loadingTable.add(label);
         // Alpha 0, so it starts fully transparent.
         this.loadingTable.setColor(1.0f, 1.0f, 1.0f, 0.0f);
-        this.loadingImage = new Image(((com.badlogic.gdx.graphics.g2d.u) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.u.class)).a("wait"));
+        this.loadingImage = new Image(((com.badlogic.gdx.graphics.g2d.TextureAtlas) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.TextureAtlas.class)).findRegion("wait"));
         this.loadingImage.setSize(100.0f, 100.0f);
         this.loadingImage.setPosition(-this.loadingImage.getWidth() / 2.0f, -this.loadingImage.getHeight() / 2.0f);
         // Origin at the centre so the spin turns about the middle instead of the lower-left
         // corner.
         this.loadingImage.setOrigin(this.loadingImage.getWidth() / 2.0f, this.loadingImage.getHeight() / 2.0f);
         // keeps the wait icon spinning
-        this.loadingImage.addAction(com.badlogic.gdx.scenes.scene2d.a.a.b(com.badlogic.gdx.scenes.scene2d.a.a.a(360.0f, 0.5f)));
-        this.stage.a();
+        this.loadingImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(360.0f, 0.5f)));
+        this.stage.apply();
     }
 
     /**
      * Clears pending title actions first, so a queued slide cannot keep moving the title after it
      * is handed to otherStage.
      */
-    public void removeTable(com.badlogic.gdx.scenes.scene2d.h otherStage) {
+    public void removeTable(com.badlogic.gdx.scenes.scene2d.Stage otherStage) {
         this.titleTable.clearActions();
         this.titleTable.removeCaptureListener(this.emptyListener);
         this.bottomTable.removeCaptureListener(this.emptyListener);
-        otherStage.b(this.titleTable);
+        otherStage.addActor(this.titleTable);
     }
 
     /**
@@ -79,15 +79,15 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.h implements
     public void animateTables(boolean show) {
         if (show) {
             this.helpEnabled = false;
-            this.bottomTable.addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(this.bottomTable.getX(), GameConfig.minDepth, GameConfig.frictionRatio, com.badlogic.gdx.math.d.e), com.badlogic.gdx.scenes.scene2d.a.a.a(this.emptyListener, true)));
+            this.bottomTable.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.bottomTable.getX(), GameConfig.minDepth, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out), com.badlogic.gdx.scenes.scene2d.actions.Actions.addListener(this.emptyListener, true)));
             // The target y is 5 above canvasWidth / 2, while the bar rests at canvasWidth / 2 -
             // startAngle. For example, 480 and 60 move it from 180 to 245.
-            this.titleTable.addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(this.titleTable.getX(), (float) ((GameConfig.canvasWidth / 2) + 5), GameConfig.frictionRatio, com.badlogic.gdx.math.d.e), com.badlogic.gdx.scenes.scene2d.a.a.a(this.emptyListener, true), new RefreshOwnerAction(this)));
+            this.titleTable.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.titleTable.getX(), (float) ((GameConfig.canvasWidth / 2) + 5), GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out), com.badlogic.gdx.scenes.scene2d.actions.Actions.addListener(this.emptyListener, true), new RefreshOwnerAction(this)));
         } else {
             removeTable(this);
             // Sends the bottom bar to -canvasWidth / 2, e.g. -240 for a width of 480.
-            this.bottomTable.addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(this.bottomTable.getX(), (float) (-GameConfig.canvasWidth / 2), GameConfig.frictionRatio, com.badlogic.gdx.math.d.e)));
-            this.titleTable.addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(this.titleTable.getX(), GameConfig.canvasWidth / 2 - GameConfig.startAngle, GameConfig.frictionRatio, com.badlogic.gdx.math.d.e), new EnableFlagAction(this)));
+            this.bottomTable.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.bottomTable.getX(), (float) (-GameConfig.canvasWidth / 2), GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out)));
+            this.titleTable.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.titleTable.getX(), GameConfig.canvasWidth / 2 - GameConfig.startAngle, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out), new EnableFlagAction(this)));
         }
     }
 
@@ -95,24 +95,24 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.h implements
         // Dropping earlier actions makes a repeated call restart the sequence instead of stacking
         // a second ApplyFlagsAction and RemoveOverlayAction.
         this.loadingTable.clearActions();
-        b(this.loadingTable);
-        this.loadingTable.addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(1.0f), new ApplyFlagsAction(this, enabled, clean), com.badlogic.gdx.scenes.scene2d.a.a.a(0.4f, com.badlogic.gdx.math.d.b), new RemoveOverlayAction(this)));
+        addActor(this.loadingTable);
+        this.loadingTable.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0f), new ApplyFlagsAction(this, enabled, clean), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.4f, com.badlogic.gdx.math.Interpolation.fade), new RemoveOverlayAction(this)));
     }
 
     public void resizeStage(int height, int y) {
-        this.stage.a(height, y);
+        this.stage.update(height, y);
     }
 
     /**
      * The stage argument is unused, and the title table is removed from whatever parent holds it.
      */
-    public void removeFromStage(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public void removeFromStage(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         this.titleTable.remove();
     }
 
     public void toggleLoading(boolean enabled) {
         if (enabled) {
-            b(this.loadingImage);
+            addActor(this.loadingImage);
         } else {
             this.loadingImage.remove();
         }
@@ -137,9 +137,9 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.h implements
         this.titleTable.setPosition(-this.titleTable.getWidth() / 2.0f, GameConfig.canvasWidth / 2 - GameConfig.startAngle);
         this.helpImage = new Image(((Skin) AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("white"));
         this.helpImage.setSize((float) (GameConfig.canvasHeight / 3), GameConfig.startAngle);
-        this.helpImage.addAction(com.badlogic.gdx.scenes.scene2d.a.a.b(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(0.0f), com.badlogic.gdx.scenes.scene2d.a.a.b(1.0f, 0.5f, com.badlogic.gdx.math.d.m))));
+        this.helpImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0.0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0f, 0.5f, com.badlogic.gdx.math.Interpolation.pow5In))));
         Label label = new Label("Help ?", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        Image rateImage = new Image(((com.badlogic.gdx.graphics.g2d.u) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.u.class)).a("rate"));
+        Image rateImage = new Image(((com.badlogic.gdx.graphics.g2d.TextureAtlas) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.TextureAtlas.class)).findRegion("rate"));
         Label shareLabel = new Label("Share", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
         this.titleStack = new Stack();
         this.titleStack.add(label);
@@ -161,7 +161,7 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.h implements
         this.titleTable.add(this.titleStack).size((float) (GameConfig.canvasHeight / 3), GameConfig.startAngle);
         this.titleTable.add(rateImage).size((float) (GameConfig.canvasHeight / 3), GameConfig.startAngle - 15.0f);
         this.titleTable.add(shareLabel).size((float) (GameConfig.canvasHeight / 3), GameConfig.startAngle);
-        b(this.titleTable);
+        addActor(this.titleTable);
     }
 
     public void buildBottom() {
@@ -172,6 +172,6 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.h implements
         this.bottomTable.setSize((float) GameConfig.canvasHeight, GameConfig.baseOffset);
         this.bottomTable.setPosition(-this.bottomTable.getWidth() / 2.0f, GameConfig.minDepth);
         this.bottomTable.addListener(new BottomTouchDownListener(this));
-        b(this.bottomTable);
+        addActor(this.bottomTable);
     }
 }

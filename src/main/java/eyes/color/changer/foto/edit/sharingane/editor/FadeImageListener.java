@@ -4,9 +4,9 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.utils.h;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class FadeImageListener extends h {
+class FadeImageListener extends ClickListener {
     final EyesGameScreen owner;
     final Image image;
 
@@ -21,7 +21,7 @@ class FadeImageListener extends h {
         // EnableEyeImageAction, queued last, sets the flag back.
         if (owner.helpEnabled) {
             owner.helpEnabled = false;
-            image.addAction(Actions.a(Actions.a(Color.z, 0.1f), Actions.a(Color.c, 0.1f), new EnableEyeImageAction(this)));
+            image.addAction(Actions.sequence(Actions.color(Color.RED, 0.1f), Actions.color(Color.WHITE, 0.1f), new EnableEyeImageAction(this)));
         }
         return super.touchDown(event, x, y, pointer, button);
     }

@@ -4,9 +4,9 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.scenes.scene2d.utils.h;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class FadeLabelListener extends h {
+class FadeLabelListener extends ClickListener {
     final EyesGameScreen owner;
     final Label label;
 
@@ -22,7 +22,7 @@ class FadeLabelListener extends h {
         if (owner.helpEnabled) {
             owner.helpEnabled = false;
             owner.helpEnabled = false;
-            label.addAction(Actions.a(Actions.a(Color.z, 0.1f), Actions.a(Color.c, 0.1f), new EnableLabelAction(this)));
+            label.addAction(Actions.sequence(Actions.color(Color.RED, 0.1f), Actions.color(Color.WHITE, 0.1f), new EnableLabelAction(this)));
         }
         return super.touchDown(event, x, y, pointer, button);
     }

@@ -45,7 +45,7 @@ class FilterChoiceDialog extends FormatDialog {
     }
 
     @Override
-    public Dialog show(com.badlogic.gdx.scenes.scene2d.h stage, com.badlogic.gdx.scenes.scene2d.a_2 action) {
+    public Dialog show(com.badlogic.gdx.scenes.scene2d.Stage stage, com.badlogic.gdx.scenes.scene2d.Action action) {
         setConfirmed(true);
         return super.show(stage, action);
     }

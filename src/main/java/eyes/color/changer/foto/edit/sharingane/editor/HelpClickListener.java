@@ -2,10 +2,10 @@ package eyes.color.changer.foto.edit.sharingane.editor;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
-class HelpClickListener extends com.badlogic.gdx.scenes.scene2d.utils.h {
+class HelpClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
     final EyesGameScreen owner;
     final Label label;
 
@@ -23,7 +23,7 @@ class HelpClickListener extends com.badlogic.gdx.scenes.scene2d.utils.h {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         if (this.owner.helpEnabled) {
             this.owner.helpEnabled = false;
-            this.label.addAction(a.a(a.a(Color.z, 0.1f), a.a(Color.c, 0.1f), new EyeTypeAction(this)));
+            this.label.addAction(Actions.sequence(Actions.color(Color.RED, 0.1f), Actions.color(Color.WHITE, 0.1f), new EyeTypeAction(this)));
         }
         return super.touchDown(event, x, y, pointer, button);
     }

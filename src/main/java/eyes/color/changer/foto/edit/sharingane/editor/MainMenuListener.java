@@ -1,6 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
-import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
@@ -30,7 +30,7 @@ class MainMenuListener extends CompareBar {
         // Deactivated before the save dialog opens; the THOAIS branch of handleState dismisses the
         // dialog and brings this panel back.
         setActive(false);
-        this.menu.saveShareButton.show(this.menu, Actions.a(Actions.a(0.0f), Actions.b(0.8f, 0.4f, d.b)));
+        this.menu.saveShareButton.show(this.menu, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
         this.menu.saveShareButton.setPosition((-this.menu.saveShareButton.getWidth()) / 2.0f, (-this.menu.saveShareButton.getHeight()) / 2.0f);
         EffectRenderer.getInstance().app.setState(Ty.THOAIS);
     }

@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -42,7 +42,7 @@ public abstract class MenuStage extends Stage {
     ViewListener editorModel;
     PanelController game;
     private RedEyes editor;
-    private com.badlogic.gdx.utils.b.a viewport;
+    private com.badlogic.gdx.utils.viewport.FillViewport viewport;
 
     /**
      * Every panel and dialog is handed this stage, so all of them are built here before any
@@ -52,7 +52,7 @@ public abstract class MenuStage extends Stage {
         this.editorModel = editorModel;
         this.game = game;
         this.editor = editor;
-        this.viewport = new com.badlogic.gdx.utils.b.a(GameConfig.canvasWidth, GameConfig.canvasWidth);
+        this.viewport = new com.badlogic.gdx.utils.viewport.FillViewport(GameConfig.canvasWidth, GameConfig.canvasWidth);
         setViewport(this.viewport);
         initTopBar();
         initLeftPanel();
@@ -64,7 +64,7 @@ public abstract class MenuStage extends Stage {
         initToolbar();
         initStartButton();
         initSaveButton();
-        this.viewport.a();
+        this.viewport.apply();
     }
 
     private void initLeftEye() {
@@ -76,18 +76,18 @@ public abstract class MenuStage extends Stage {
     }
 
     private void initExitDialog() {
-        this.exitDialog = new ConfirmEyesDialog(this, "Come back to HomeScreen", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+        this.exitDialog = new ConfirmEyesDialog(this, "Come back to HomeScreen", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.exitDialog.text("Are you sure ?? ");
         this.exitDialog.button("No", "c");
         this.exitDialog.button("Yes", "b");
     }
 
     private void initStartButton() {
-        this.startButton = new EyeSelectDialog(this, "Start!", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+        this.startButton = new EyeSelectDialog(this, "Start!", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
     }
 
     private void initSaveButton() {
-        this.saveShareButton = new FilterChoiceDialog(this, "Save and Share", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+        this.saveShareButton = new FilterChoiceDialog(this, "Save and Share", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
     }
 
     private void initLeftPanel() {
@@ -152,7 +152,7 @@ public abstract class MenuStage extends Stage {
     final void showExitDialog() {
         this.topBar.slideTo(GameConfig.minDepth, true);
         setTouchEnabled(true);
-        this.exitDialog.show(this, Actions.a(Actions.a(0.0f), Actions.b(0.8f, 0.4f, d.b)));
+        this.exitDialog.show(this, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
         // Half-size negative offsets put the dialog's centre on the stage origin, e.g. a 400×200
         // dialog goes to (-200, -100).
         this.exitDialog.setPosition((-this.exitDialog.getWidth()) / 2.0f, (-this.exitDialog.getHeight()) / 2.0f);
@@ -190,7 +190,7 @@ public abstract class MenuStage extends Stage {
     final void showFinalDialog() {
         setTouchEnabled(true);
         this.menuPanel.slideTo(GameConfig.minDepth, true);
-        this.exitDialog.show(this, Actions.a(Actions.a(0.0f), Actions.b(0.8f, 0.4f, d.b)));
+        this.exitDialog.show(this, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
         this.exitDialog.setPosition((-this.exitDialog.getWidth()) / 2.0f, (-this.exitDialog.getHeight()) / 2.0f);
         EffectRenderer.getInstance().app.setState(Ty.THOAI2);
     }
@@ -251,7 +251,7 @@ public abstract class MenuStage extends Stage {
     public abstract void setPanelVisible(boolean visible, boolean animate);
 
     public void setViewportSize(int width, int height) {
-        this.viewport.a(width, height);
+        this.viewport.update(width, height);
     }
 
     public abstract void setTouchEnabled(boolean enabled);
@@ -265,7 +265,7 @@ public abstract class MenuStage extends Stage {
     public void showStartButton(boolean hint) {
         this.hinted = hint;
         resetPanels();
-        this.startButton.show(this, Actions.a(Actions.a(0.0f), Actions.b(0.8f, 0.4f, d.b)));
+        this.startButton.show(this, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
         this.startButton.setPosition((-this.startButton.getWidth()) / 2.0f, (-this.startButton.getHeight()) / 2.0f);
         EffectRenderer.getInstance().app.setState(Ty.THOAICHON3);
     }
@@ -335,7 +335,7 @@ public abstract class MenuStage extends Stage {
         this.leftPanel.getCropState().getRightEye().getCropArea().applyLayout(36.739937f, 64.37084f, 66.05261f, 66.05261f, 24.53989f, 68.89323f, 51.57624f, 129.29831f, 85.14337f, 65.12094f, 113.49242f, 107.33601f);
         this.toolbar.getAnimatedLayer().loadValues(GameConfig.autoPlay);
         // TimerListener runs after the preceding action in this sequence and enables game.
-        this.bottomBar.addAction(Actions.a(Actions.c(1.0f), new TimerListener(this)));
+        this.bottomBar.addAction(Actions.sequence(Actions.delay(1.0f), new TimerListener(this)));
     }
 
     /**

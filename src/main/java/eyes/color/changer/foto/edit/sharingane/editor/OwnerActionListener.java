@@ -9,7 +9,7 @@ import eyes.color.changer.foto.edit.sharingane.dialog.menu.BaseMenuLayer;
 class OwnerActionListener extends BaseMenuLayer {
     final MenuStage owner;
 
-    OwnerActionListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.h stage) {
+    OwnerActionListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.Stage stage) {
         super(stage);
         this.owner = menuStage;
     }

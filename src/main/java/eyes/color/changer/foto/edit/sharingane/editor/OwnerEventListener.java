@@ -5,7 +5,7 @@ import eyes.color.changer.foto.edit.sharingane.ui.effect.dialog.PanelController;
 class OwnerEventListener extends PanelController {
     final MenuStage owner;
 
-    OwnerEventListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.h stage) {
+    OwnerEventListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.Stage stage) {
         super(stage);
         this.owner = menuStage;
     }

@@ -9,7 +9,7 @@ import eyes.color.changer.foto.edit.sharingane.eyeeditor.EyeEditorBase;
 class OwnerJointListener extends EyeEditorBase {
     final MenuStage owner;
 
-    OwnerJointListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.h stage) {
+    OwnerJointListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.Stage stage) {
         super(stage);
         this.owner = menuStage;
     }

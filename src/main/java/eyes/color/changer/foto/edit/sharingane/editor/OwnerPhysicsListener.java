@@ -9,7 +9,7 @@ import eyes.color.changer.foto.edit.sharingane.ui.crop.CropTool;
 class OwnerPhysicsListener extends CropTool {
     final MenuStage owner;
 
-    OwnerPhysicsListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.h stage) {
+    OwnerPhysicsListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.Stage stage) {
         super(stage);
         this.owner = menuStage;
     }

@@ -5,7 +5,7 @@ import eyes.color.changer.foto.edit.sharingane.eyeui.NavBar;
 class OwnerStateListener extends NavBar {
     final MenuStage owner;
 
-    OwnerStateListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.h stage) {
+    OwnerStateListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.Stage stage) {
         super(stage);
         this.owner = menuStage;
     }

@@ -1,13 +1,13 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.h;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Drag handler that moves the screen's centerEye image under the finger; every touch event also
  * makes centerEye the active image.
  */
-class RightEyeDragListener extends h {
+class RightEyeDragListener extends ClickListener {
     final EyeDetectionView screen;
 
     RightEyeDragListener(EyeDetectionView screen) {
@@ -19,7 +19,7 @@ class RightEyeDragListener extends h {
         // The touch arrives in centerEye's local coordinates, so it is converted to stage space
         // before setPosition moves the actor; converting afterwards would use the new position.
         this.screen.activeImage = this.screen.centerEye;
-        this.screen.touchPoint.a(x, y);
+        this.screen.touchPoint.set(x, y);
         this.screen.centerEye.localToStageCoordinates(this.screen.touchPoint);
         this.screen.dragging = true;
         // Center the eye image on the touch point
@@ -33,7 +33,7 @@ class RightEyeDragListener extends h {
     public void touchDragged(InputEvent event, float x, float y, int pointer) {
         super.touchDragged(event, x, y, pointer);
         this.screen.activeImage = this.screen.centerEye;
-        this.screen.touchPoint.a(x, y);
+        this.screen.touchPoint.set(x, y);
         this.screen.centerEye.localToStageCoordinates(this.screen.touchPoint);
         this.screen.dragging = true;
         this.screen.centerEye.setPosition(this.screen.touchPoint.x - (this.screen.centerEye.getWidth() / 2.0f), this.screen.touchPoint.y - (this.screen.centerEye.getHeight() / 2.0f));

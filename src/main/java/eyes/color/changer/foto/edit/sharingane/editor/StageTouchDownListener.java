@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
  * Shared as emptyListener. Every touch-down gets the same handling, and false is returned wherever
  * it lands.
  */
-class StageTouchDownListener extends com.badlogic.gdx.scenes.scene2d.f {
+class StageTouchDownListener extends com.badlogic.gdx.scenes.scene2d.InputListener {
     final EyesGameScreen owner;
 
     StageTouchDownListener(EyesGameScreen eyesGameScreen) {
@@ -15,7 +15,7 @@ class StageTouchDownListener extends com.badlogic.gdx.scenes.scene2d.f {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        event.b();
+        event.cancel();
         return false;
     }
 }

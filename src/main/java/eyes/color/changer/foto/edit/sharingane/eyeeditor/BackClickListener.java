@@ -25,7 +25,7 @@ class BackClickListener extends ClickListener {
             } else if (EffectRenderer.getInstance().app.getState() == Ty.CBA2) {
                 toolbar.returnToMain();
             } else {
-                Gdx.app.b("khong di dc", "------------------------------------");
+                Gdx.app.log("khong di dc", "------------------------------------");
             }
         }
     }

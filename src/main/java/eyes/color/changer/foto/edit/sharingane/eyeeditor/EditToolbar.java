@@ -1,14 +1,14 @@
 package eyes.color.changer.foto.edit.sharingane.eyeeditor;
 
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.graphics.g2d.u;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
@@ -30,23 +30,23 @@ public abstract class EditToolbar extends Table {
     private ImageLabelButton nextButton, backButton;
     private ImageLabelButton zoomInButton, resetButton, zoomOutButton;
     protected InputListener consumeListener = new ToolbarTouchListener(this);
-    h parentGroup;
+    Stage parentGroup;
 
-    public EditToolbar(h stage) {
-        super(((Skin) AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class)));
+    public EditToolbar(Stage stage) {
+        super(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)));
         this.parentGroup = stage;
 
-        setBackground(((Skin) AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class)).getDrawable("den"));
+        setBackground(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("den"));
         // Width is canvasHeight and height is maxAngle. The x of -width / 2 centers the table on x
         // 0.
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
         setPosition(-this.getWidth() / 2f, GameConfig.minDepth);
 
-        nextButton = new ImageLabelButton("Next", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("go"))));
-        backButton = new ImageLabelButton("Back", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("back"))));
-        zoomInButton = new ImageLabelButton("(+)", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("cong"))));
-        resetButton = new ImageLabelButton("Reset", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("reset"))));
-        zoomOutButton = new ImageLabelButton("(-)", new p(new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("tru"))));
+        nextButton = new ImageLabelButton("Next", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("go"))));
+        backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("back"))));
+        zoomInButton = new ImageLabelButton("(+)", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("cong"))));
+        resetButton = new ImageLabelButton("Reset", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"))));
+        zoomOutButton = new ImageLabelButton("(-)", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("tru"))));
         // Every button gets top padding of stepSpeed * 2.
         nextButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
         backButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
@@ -82,29 +82,29 @@ public abstract class EditToolbar extends Table {
             // Buttons stop responding as soon as the slide starts. The queued actions end with
             // CloseToolbarAction, which removes the table.
             active = false;
-            addAction(Actions.a(Actions.a(getX(), y, GameConfig.frictionRatio, Interpolation.e),
-                    Actions.a(consumeListener, true)
+            addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.frictionRatio, Interpolation.pow2Out),
+                    Actions.addListener(consumeListener, true)
                     , new CloseToolbarAction(this)));
         } else {
             // detachFrom clears actions, so it runs before the slide is queued. active turns true
             // immediately, not when the slide ends.
             detachFrom(this.parentGroup);
             active = true;
-            addAction(Actions.a(Actions.a(getX(), y, GameConfig.frictionRatio, Interpolation.e)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.frictionRatio, Interpolation.pow2Out)));
         }
     }
 
-    public void detachFrom(h parent) {
+    public void detachFrom(Stage parent) {
         clearActions();
         removeCaptureListener(this.consumeListener);
-        parent.b(this);
+        parent.addActor(this);
     }
 
     public abstract void applyEyeMode(boolean z);
 
     public abstract void goBack();
 
-    public void onRemoved(h groupStage) {
+    public void onRemoved(Stage groupStage) {
         remove();
     }
 

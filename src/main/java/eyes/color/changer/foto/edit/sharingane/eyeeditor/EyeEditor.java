@@ -5,8 +5,8 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.a;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
 import com.badlogic.gdx.math.Vector2;
@@ -46,7 +46,7 @@ public class EyeEditor extends Group {
 	private float startScale = 4;
 	private Table owner;
 	private ShapeRenderer shapeRenderer;
-	private s frameRegion;
+	private Sprite frameRegion;
 	private boolean maskShown = false;
 	
 	public EyeEditor(Table owner)
@@ -54,8 +54,8 @@ public class EyeEditor extends Group {
 		this.owner = owner;
 		shapeRenderer = new ShapeRenderer();	
 		frameRegion = EffectRenderer.getInstance().background;
-		frameRegion.k().a(TextureFilter.Linear, TextureFilter.Linear);
-		backgroundSprite = new EditorSprite(new s(((Skin)AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getRegion("white")));
+		frameRegion.getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		backgroundSprite = new EditorSprite(new Sprite(((Skin)AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getRegion("white")));
 	
 		// The 4000x4000 backdrop is centered on the group origin, so it still fills the panel when
 		// the group is scaled or moved.
@@ -76,65 +76,65 @@ public class EyeEditor extends Group {
 		shapeRenderer=new ShapeRenderer();
 		
 		// Bounds are centered on (0,0), the same way the frame sprite is placed.
-		setBounds(-frameRegion.d()/2,-frameRegion.e()/2,frameRegion.d(), frameRegion.e());
+		setBounds(-frameRegion.getRegionWidth()/2,-frameRegion.getRegionHeight()/2,frameRegion.getRegionWidth(), frameRegion.getRegionHeight());
 		// center holds the group's local (0,0) in parent space. It must be recomputed after every
 		// scale or position change, as setZoom, setEditing and placeEditor do.
 		localToParentCoordinates(center);
 	}
 	
 	
-	private void drawOutline(a batch)
+	private void drawOutline(Batch batch)
 	{
-		shapeRenderer.a(batch.f());
-		shapeRenderer.b(batch.g());
-		shapeRenderer.a(center.x,center.y ,0);
-		shapeRenderer.b(getScaleX(), getScaleY(),0);
-		Gdx.h.glLineWidth(3);
+		shapeRenderer.setProjectionMatrix(batch.getProjectionMatrix());
+		shapeRenderer.setTransformMatrix(batch.getTransformMatrix());
+		shapeRenderer.translate(center.x,center.y ,0);
+		shapeRenderer.scale(getScaleX(), getScaleY(),0);
+		Gdx.gl20.glLineWidth(3);
 		
 		if(!maskShown)
 		{
-			shapeRenderer.a(ShapeType.Line);
-			shapeRenderer.a(Color.z);
-			shapeRenderer.a(topOutline.x,topOutline.y,rightOutline.x,rightOutline.y,rightLowOutline.x,rightLowOutline.y,bottomOutline.x,bottomOutline.y,300);
-			shapeRenderer.a(bottomOutline.x,bottomOutline.y,leftLowOutline.x,leftLowOutline.y,leftOutline.x,leftOutline.y,topOutline.x,topOutline.y,300);
+			shapeRenderer.begin(ShapeType.Line);
+			shapeRenderer.setColor(Color.RED);
+			shapeRenderer.curve(topOutline.x,topOutline.y,rightOutline.x,rightOutline.y,rightLowOutline.x,rightLowOutline.y,bottomOutline.x,bottomOutline.y,300);
+			shapeRenderer.curve(bottomOutline.x,bottomOutline.y,leftLowOutline.x,leftLowOutline.y,leftOutline.x,leftOutline.y,topOutline.x,topOutline.y,300);
 			// Uses the eye's scaled center and a quarter of its scaled width. For example, width
 			// 200 at scale 1 gives x+100 and 50.
-			shapeRenderer.a(eyeSprite.getX()+eyeSprite.getWidth()*eyeSprite.getScaleX()/2,eyeSprite.getY()+eyeSprite.getHeight()*eyeSprite.getScaleY()/2,eyeSprite.getWidth()*eyeSprite.getScaleX()/4,300);
-			shapeRenderer.c();
-			shapeRenderer.a(ShapeType.Filled);
-			shapeRenderer.a(Color.s);
+			shapeRenderer.circle(eyeSprite.getX()+eyeSprite.getWidth()*eyeSprite.getScaleX()/2,eyeSprite.getY()+eyeSprite.getHeight()*eyeSprite.getScaleY()/2,eyeSprite.getWidth()*eyeSprite.getScaleX()/4,300);
+			shapeRenderer.end();
+			shapeRenderer.begin(ShapeType.Filled);
+			shapeRenderer.setColor(Color.YELLOW);
 			// Handle sizes are divided by the group scale: at scale 4 they become 10/4 = 2.5 and
 			// 8/4 = 2.
-			shapeRenderer.c(eyeRightHandle.x,eyeRightHandle.y, 10/getScaleY());
-			shapeRenderer.a(Color.z);
+			shapeRenderer.circle(eyeRightHandle.x,eyeRightHandle.y, 10/getScaleY());
+			shapeRenderer.setColor(Color.RED);
 			// A box a tenth of the eye's scaled size, centered on it. For example, width 200 gives
 			// x+100-10 and size 20.
-			shapeRenderer.b(eyeSprite.getX()+eyeSprite.getWidth()*eyeSprite.getScaleX()/2-eyeSprite.getWidth()*eyeSprite.getScaleX()/10/2, eyeSprite.getY()+eyeSprite.getHeight()*eyeSprite.getScaleY()/2-eyeSprite.getHeight()*eyeSprite.getScaleY()/10/2, eyeSprite.getWidth()*eyeSprite.getScaleX()/10,eyeSprite.getHeight()*eyeSprite.getScaleY()/10);
-			shapeRenderer.c(eyeRightHandle.x,eyeRightHandle.y, 8/getScaleY());
-			shapeRenderer.c();
+			shapeRenderer.rect(eyeSprite.getX()+eyeSprite.getWidth()*eyeSprite.getScaleX()/2-eyeSprite.getWidth()*eyeSprite.getScaleX()/10/2, eyeSprite.getY()+eyeSprite.getHeight()*eyeSprite.getScaleY()/2-eyeSprite.getHeight()*eyeSprite.getScaleY()/10/2, eyeSprite.getWidth()*eyeSprite.getScaleX()/10,eyeSprite.getHeight()*eyeSprite.getScaleY()/10);
+			shapeRenderer.circle(eyeRightHandle.x,eyeRightHandle.y, 8/getScaleY());
+			shapeRenderer.end();
 		}
 		else
 		{	
-			shapeRenderer.a(ShapeType.Line);
-			shapeRenderer.a(Color.z);
-			shapeRenderer.a(topOutline.x,topOutline.y,rightOutline.x,rightOutline.y,rightLowOutline.x,rightLowOutline.y,bottomOutline.x,bottomOutline.y,300);
-			shapeRenderer.a(bottomOutline.x,bottomOutline.y,leftLowOutline.x,leftLowOutline.y,leftOutline.x,leftOutline.y,topOutline.x,topOutline.y,300);
-			shapeRenderer.a(Color.n);
+			shapeRenderer.begin(ShapeType.Line);
+			shapeRenderer.setColor(Color.RED);
+			shapeRenderer.curve(topOutline.x,topOutline.y,rightOutline.x,rightOutline.y,rightLowOutline.x,rightLowOutline.y,bottomOutline.x,bottomOutline.y,300);
+			shapeRenderer.curve(bottomOutline.x,bottomOutline.y,leftLowOutline.x,leftLowOutline.y,leftOutline.x,leftOutline.y,topOutline.x,topOutline.y,300);
+			shapeRenderer.setColor(Color.GREEN);
 			if(maskSprite.getWidth()>=0 || maskSprite.getHeight()>=0)			
-				shapeRenderer.b(maskSprite.getX(), maskSprite.getY(), maskSprite.getWidth(), maskSprite.getHeight());
+				shapeRenderer.rect(maskSprite.getX(), maskSprite.getY(), maskSprite.getWidth(), maskSprite.getHeight());
 			else
-				shapeRenderer.b(maskSprite.getX()+maskSprite.getWidth(), maskSprite.getY()+maskSprite.getHeight(), -maskSprite.getWidth(), -maskSprite.getHeight());
-			shapeRenderer.c();
-			shapeRenderer.a(ShapeType.Filled);
-			shapeRenderer.b(maskSprite.getX()+maskSprite.getWidth()*maskSprite.getScaleX()/2-maskSprite.getWidth()*maskSprite.getScaleX()/10/2, maskSprite.getY()+maskSprite.getHeight()*maskSprite.getScaleY()/2-maskSprite.getHeight()*maskSprite.getScaleY()/10/2, maskSprite.getWidth()*maskSprite.getScaleX()/10,maskSprite.getHeight()*maskSprite.getScaleY()/10);
+				shapeRenderer.rect(maskSprite.getX()+maskSprite.getWidth(), maskSprite.getY()+maskSprite.getHeight(), -maskSprite.getWidth(), -maskSprite.getHeight());
+			shapeRenderer.end();
+			shapeRenderer.begin(ShapeType.Filled);
+			shapeRenderer.rect(maskSprite.getX()+maskSprite.getWidth()*maskSprite.getScaleX()/2-maskSprite.getWidth()*maskSprite.getScaleX()/10/2, maskSprite.getY()+maskSprite.getHeight()*maskSprite.getScaleY()/2-maskSprite.getHeight()*maskSprite.getScaleY()/10/2, maskSprite.getWidth()*maskSprite.getScaleX()/10,maskSprite.getHeight()*maskSprite.getScaleY()/10);
 			
-			shapeRenderer.a(Color.s);
-			shapeRenderer.c(maskTopHandle.x,maskTopHandle.y, 10/getScaleY());
-			shapeRenderer.c(maskBottomHandle.x,maskBottomHandle.y, 10/getScaleY());
-			shapeRenderer.a(Color.z);
-			shapeRenderer.c(maskTopHandle.x,maskTopHandle.y, 8/getScaleY());
-			shapeRenderer.c(maskBottomHandle.x,maskBottomHandle.y, 8/getScaleY());
-			shapeRenderer.c();
+			shapeRenderer.setColor(Color.YELLOW);
+			shapeRenderer.circle(maskTopHandle.x,maskTopHandle.y, 10/getScaleY());
+			shapeRenderer.circle(maskBottomHandle.x,maskBottomHandle.y, 10/getScaleY());
+			shapeRenderer.setColor(Color.RED);
+			shapeRenderer.circle(maskTopHandle.x,maskTopHandle.y, 8/getScaleY());
+			shapeRenderer.circle(maskBottomHandle.x,maskBottomHandle.y, 8/getScaleY());
+			shapeRenderer.end();
 		}
 	}
 	
@@ -149,7 +149,7 @@ public class EyeEditor extends Group {
 		angle = 0;
 		targetHeight = 268;
 		targetWidth = 137;
-		eyeSprite.setSize(eyeSprite.getRegion().d()/2,eyeSprite.getRegion().e()/2);
+		eyeSprite.setSize(eyeSprite.getRegion().getRegionWidth()/2,eyeSprite.getRegion().getRegionHeight()/2);
 		eyeSprite.setPosition(-eyeSprite.getWidth()/2+loc.x*EyeGroup.zoomScale,-eyeSprite.getHeight()/2+loc.y*EyeGroup.zoomScale);
 		// The origin holds the sprite's center in group space (position plus half size). dragTo
 		// and applyHeight place the sprite from this origin.
@@ -202,13 +202,13 @@ public class EyeEditor extends Group {
 	 */
 	private void createSprites()
 	{
-		maskSprite = new EditorSprite(new s((Texture)AssetHelper.staticAssets.get("noneimage.png",Texture.class)));
-		maskSprite.getRegion().k().a(TextureFilter.Linear, TextureFilter.Linear);
+		maskSprite = new EditorSprite(new Sprite((Texture)AssetHelper.staticAssets.get("noneimage.png",Texture.class)));
+		maskSprite.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		maskSprite.setOrigin(maskSprite.getX()+maskSprite.getWidth()/2, maskSprite.getY()+maskSprite.getHeight()/2);
 		maskSprite.setVisible(false);
 		
-		eyeSprite = new EditorSprite(new s(((TextureAtlas)AssetHelper.staticAssets.get("uiicon/eye.pack",TextureAtlas.class)).a("trong")));
-		eyeSprite.getRegion().k().a(TextureFilter.Linear, TextureFilter.Linear);
+		eyeSprite = new EditorSprite(new Sprite(((TextureAtlas)AssetHelper.staticAssets.get("uiicon/eye.pack",TextureAtlas.class)).findRegion("trong")));
+		eyeSprite.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		eyeSprite.setOrigin(eyeSprite.getX()+eyeSprite.getWidth()/2,eyeSprite.getY()+eyeSprite.getHeight()/2);
 		eyeSprite.setVisible(false);
 		addActor(eyeSprite);
@@ -222,9 +222,9 @@ public class EyeEditor extends Group {
 	 */
 	private void updateHandles()
 	{
-		maskTopHandle.a(maskSprite.getX()+maskSprite.getWidth()*maskSprite.getScaleX(),maskSprite.getY()+maskSprite.getHeight()*maskSprite.getScaleY()/2);
-		maskBottomHandle.a(maskSprite.getX()+maskSprite.getWidth()*maskSprite.getScaleX() ,maskSprite.getY());
-		maskCenter.a(maskSprite.getX()+maskSprite.getWidth()/2*maskSprite.getScaleX(),maskSprite.getY()+maskSprite.getHeight()/2*maskSprite.getScaleY());
+		maskTopHandle.set(maskSprite.getX()+maskSprite.getWidth()*maskSprite.getScaleX(),maskSprite.getY()+maskSprite.getHeight()*maskSprite.getScaleY()/2);
+		maskBottomHandle.set(maskSprite.getX()+maskSprite.getWidth()*maskSprite.getScaleX() ,maskSprite.getY());
+		maskCenter.set(maskSprite.getX()+maskSprite.getWidth()/2*maskSprite.getScaleX(),maskSprite.getY()+maskSprite.getHeight()/2*maskSprite.getScaleY());
 	}
 	/**
 	 * Makes the mask a square half the eye's width, centered on the eye. For example, a 137x268
@@ -242,8 +242,8 @@ public class EyeEditor extends Group {
 	 */
 	private void updateEyeHandles()
 	{
-		eyeRightHandle.a(eyeSprite.getX()+eyeSprite.getWidth()*eyeSprite.getScaleX()*3f/4,eyeSprite.getY()+eyeSprite.getHeight()*eyeSprite.getScaleY()/2);
-		eyeCenter.a(eyeSprite.getX()+eyeSprite.getWidth()/2*eyeSprite.getScaleX(),eyeSprite.getY()+eyeSprite.getHeight()/2*eyeSprite.getScaleY());
+		eyeRightHandle.set(eyeSprite.getX()+eyeSprite.getWidth()*eyeSprite.getScaleX()*3f/4,eyeSprite.getY()+eyeSprite.getHeight()*eyeSprite.getScaleY()/2);
+		eyeCenter.set(eyeSprite.getX()+eyeSprite.getWidth()/2*eyeSprite.getScaleX(),eyeSprite.getY()+eyeSprite.getHeight()/2*eyeSprite.getScaleY());
 	}
 	/**
 	 * Six points as fractions of the unrotated eye size. For example, a 100x200 eye at (0,0) puts
@@ -251,12 +251,12 @@ public class EyeEditor extends Group {
 	 */
 	private void updateOutline()
 	{
-		topOutline.a(eyeSprite.getX()+eyeSprite.getWidth()*0.51f, eyeSprite.getY()+ eyeSprite.getHeight()*0.925f);
-		bottomOutline.a(eyeSprite.getX()+eyeSprite.getWidth()*0.5f, eyeSprite.getY()+ eyeSprite.getHeight()*0.13f);
-		rightOutline.a(eyeSprite.getX()+eyeSprite.getWidth()*0.98f, eyeSprite.getY()+eyeSprite.getHeight()*0.746f);
-		rightLowOutline.a(eyeSprite.getX()+eyeSprite.getWidth()*0.96f, eyeSprite.getY()+eyeSprite.getHeight()*0.3f);
-		leftLowOutline.a(eyeSprite.getX()+eyeSprite.getWidth()*0.04f, eyeSprite.getY()+eyeSprite.getHeight()*0.3f);
-		leftOutline.a(eyeSprite.getX()+eyeSprite.getWidth()*0.02f, eyeSprite.getY()+eyeSprite.getHeight()*0.746f);
+		topOutline.set(eyeSprite.getX()+eyeSprite.getWidth()*0.51f, eyeSprite.getY()+ eyeSprite.getHeight()*0.925f);
+		bottomOutline.set(eyeSprite.getX()+eyeSprite.getWidth()*0.5f, eyeSprite.getY()+ eyeSprite.getHeight()*0.13f);
+		rightOutline.set(eyeSprite.getX()+eyeSprite.getWidth()*0.98f, eyeSprite.getY()+eyeSprite.getHeight()*0.746f);
+		rightLowOutline.set(eyeSprite.getX()+eyeSprite.getWidth()*0.96f, eyeSprite.getY()+eyeSprite.getHeight()*0.3f);
+		leftLowOutline.set(eyeSprite.getX()+eyeSprite.getWidth()*0.04f, eyeSprite.getY()+eyeSprite.getHeight()*0.3f);
+		leftOutline.set(eyeSprite.getX()+eyeSprite.getWidth()*0.02f, eyeSprite.getY()+eyeSprite.getHeight()*0.746f);
 	}
 	/**
 	 * Keeps the width and derives the height from the ratio. The sprite is re-placed around
@@ -277,12 +277,12 @@ public class EyeEditor extends Group {
 	private void updatePoints()
 	{
 		updateOutline();
-		topOutline.b(eyeCenter).c(angle).c(eyeCenter);
-		bottomOutline.b(eyeCenter).c(angle).c(eyeCenter);
-		rightOutline.b(eyeCenter).c(angle).c(eyeCenter);
-		rightLowOutline.b(eyeCenter).c(angle).c(eyeCenter);
-		leftOutline.b(eyeCenter).c(angle).c(eyeCenter);
-		leftLowOutline.b(eyeCenter).c(angle).c(eyeCenter);
+		topOutline.sub(eyeCenter).rotate(angle).add(eyeCenter);
+		bottomOutline.sub(eyeCenter).rotate(angle).add(eyeCenter);
+		rightOutline.sub(eyeCenter).rotate(angle).add(eyeCenter);
+		rightLowOutline.sub(eyeCenter).rotate(angle).add(eyeCenter);
+		leftOutline.sub(eyeCenter).rotate(angle).add(eyeCenter);
+		leftLowOutline.sub(eyeCenter).rotate(angle).add(eyeCenter);
 	}
 	public void endDrag()
 	{
@@ -292,7 +292,7 @@ public class EyeEditor extends Group {
 	public void setZoom(float scl)
 	{
 		setScale(scl);
-		center.a(0,0);
+		center.set(0,0);
 		localToParentCoordinates(center);
 	}
 	/**
@@ -305,7 +305,7 @@ public class EyeEditor extends Group {
 		{
 			if(eyeMode == 1)
 			{
-				eyeRightHandle.a(offsetX + x,offsetY +y);
+				eyeRightHandle.set(offsetX + x,offsetY +y);
 				// A handle dragged left of center gives a negative width. Math.abs keeps the
 				// height positive. For example, 50 right of center gives width 200 and height
 				// about 391.
@@ -319,7 +319,7 @@ public class EyeEditor extends Group {
 				// The center moves only while the new point lies inside the frame sprite.
 				// Otherwise the sprite is re-placed at the old center.
 				if(offsetX+x>=frameSprite.getX() && offsetX+x<=frameSprite.getX()+frameSprite.getWidth() && offsetY+y>=frameSprite.getY() && offsetY+y<=frameSprite.getY()+frameSprite.getHeight())
-					eyeCenter.a(offsetX + x,offsetY +y);
+					eyeCenter.set(offsetX + x,offsetY +y);
 				
 				eyeSprite.setPosition(-eyeSprite.getWidth()/2+eyeCenter.x,-eyeSprite.getHeight()/2+eyeCenter.y);
 				eyeSprite.setOrigin(eyeSprite.getX()+eyeSprite.getWidth()/2,eyeSprite.getY()+eyeSprite.getHeight()/2);
@@ -335,7 +335,7 @@ public class EyeEditor extends Group {
 		{
 			if(maskMode == 1)
 			{
-				maskTopHandle.a(offsetX + x,offsetY +y);
+				maskTopHandle.set(offsetX + x,offsetY +y);
 				// Makes a square with side 2*dx. The width can go negative when dragged left of
 				// center, but the height cannot.
 				maskSprite.setSize((maskTopHandle.x-maskCenter.x)*2,Math.abs(maskTopHandle.x-maskCenter.x)*2);
@@ -343,7 +343,7 @@ public class EyeEditor extends Group {
 			}
 			else if(maskMode == 2)
 			{
-				maskBottomHandle.a(offsetX + x,offsetY +y);
+				maskBottomHandle.set(offsetX + x,offsetY +y);
 				// The height comes from the distance below center. Dragging above center makes the
 				// height negative.
 				maskSprite.setSize((maskBottomHandle.x-maskCenter.x)*2,-(maskBottomHandle.y-maskCenter.y)*2);
@@ -352,14 +352,14 @@ public class EyeEditor extends Group {
 			else if(maskMode == 3)
 			{
 				if(offsetX+x>=frameSprite.getX() && offsetX+x<=frameSprite.getX()+frameSprite.getWidth() && offsetY+y>=frameSprite.getY() && offsetY+y<=frameSprite.getY()+frameSprite.getHeight())
-					maskCenter.a(offsetX + x,offsetY +y);
+					maskCenter.set(offsetX + x,offsetY +y);
 				
 				maskSprite.setPosition(-maskSprite.getWidth()/2+maskCenter.x,-maskSprite.getHeight()/2+maskCenter.y);
 				maskSprite.setOrigin(maskSprite.getX()+maskSprite.getWidth()/2,maskSprite.getY()+maskSprite.getHeight()/2);
 			}
 			else
 			{
-				Gdx.a.b("ko biet","");				
+				Gdx.app.log("ko biet","");				
 			}
 			
 			// In mask mode only the mask handles are refreshed, and the eye outline stays as it
@@ -380,10 +380,10 @@ public class EyeEditor extends Group {
 		if(maskShown)
 		{
 			startScale = scl;
-			loc.a((float)eyeCenter.x/EyeGroup.zoomScale,(float)eyeCenter.y/EyeGroup.zoomScale);
+			loc.set((float)eyeCenter.x/EyeGroup.zoomScale,(float)eyeCenter.y/EyeGroup.zoomScale);
 			setPosition(-loc.x*EyeGroup.zoomScale+offsetx,-loc.y*EyeGroup.zoomScale+offsety);
 			setOrigin(loc.x*EyeGroup.zoomScale,loc.y*EyeGroup.zoomScale);
-			center.a(0,0);
+			center.set(0,0);
 			localToParentCoordinates(center);
 		}
 	}
@@ -410,10 +410,10 @@ public class EyeEditor extends Group {
 			offsetY = 0;
 		}
 	}
-	public void setEyeRegion(s eye)
+	public void setEyeRegion(Sprite eye)
 	{
-		frameRegion.a(eye);
-		frameSprite.setSize(eye.k().d(),eye.k().e());
+		frameRegion.setRegion(eye);
+		frameSprite.setSize(eye.getTexture().getWidth(),eye.getTexture().getHeight());
 		frameSprite.setPosition(-frameSprite.getWidth()/2, -frameSprite.getHeight()/2);
 		frameSprite.setOrigin(frameSprite.getWidth()/2, frameSprite.getHeight()/2);
 		
@@ -429,14 +429,14 @@ public class EyeEditor extends Group {
 			if(scale)
 			{
 				setScale(startScale);
-				center.a(0,0);
+				center.set(0,0);
 				localToParentCoordinates(center);				
 				updateMaskAt(loc);
 			}
 			else
 			{
 				setScale(4);
-				center.a(0,0);
+				center.set(0,0);
 				localToParentCoordinates(center);
 				placeAt(loc);
 			}
@@ -530,7 +530,7 @@ public class EyeEditor extends Group {
 	
 	
 	@Override
-	public void draw(a batch, float parentAlpha)
+	public void draw(Batch batch, float parentAlpha)
 	{		
 		// Children are drawn first, so the outline and handles appear over the sprites.
 		super.draw(batch, parentAlpha);

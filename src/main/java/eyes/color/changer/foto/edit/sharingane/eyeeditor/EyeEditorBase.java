@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.eyeeditor;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -10,11 +10,11 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
  * Owns the toolbar and zoom panel. Subclasses supply attachOverlay and refresh.
  */
 public abstract class EyeEditorBase{
-	private h stage;
+	private Stage stage;
 	private EditToolbar panel;
 	ZoomPanel controller;		
 	
-	public EyeEditorBase(h stage)
+	public EyeEditorBase(Stage stage)
 	{
 		this.stage = stage;		
 		// Both factories are overridable and run from this constructor, so subclass overrides run
@@ -26,7 +26,7 @@ public abstract class EyeEditorBase{
 	{	
 		return panel;
 	}
-	public void createPanel(h stage)
+	public void createPanel(Stage stage)
 	{
 		panel = new EyeOptionsAdapter(this,stage);
 	}
@@ -52,7 +52,7 @@ public abstract class EyeEditorBase{
 	{
 		return controller;
 	}
-	public void createController(h stage)
+	public void createController(Stage stage)
 	{
 		controller = new ZoomPanel(stage);
 	}

@@ -1,6 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.eyeeditor;
 
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
@@ -13,7 +13,7 @@ class EyeOptionsAdapter extends EditToolbar {
 
     final EyeEditorBase parent;
 
-    EyeOptionsAdapter(EyeEditorBase eyeEditorBase, h sceneNode) {
+    EyeOptionsAdapter(EyeEditorBase eyeEditorBase, Stage sceneNode) {
         super(sceneNode);
         this.parent = eyeEditorBase;
     }

@@ -1,6 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.eyeeditor;
 
-import com.badlogic.gdx.graphics.g2d.a;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -57,7 +57,7 @@ public class EyePanel extends Table{
 		return editor;
 	}
 	@Override
-	public void draw(a batch, float alpha)
+	public void draw(Batch batch, float alpha)
 	{
 		super.draw(batch, alpha);
 	}

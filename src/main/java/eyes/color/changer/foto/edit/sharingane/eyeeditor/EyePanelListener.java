@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.eyeeditor;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.h;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 
@@ -9,7 +9,7 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
  * touchDown picks the nearest handle to set a drag mode, touchDragged moves it, and touchUp clears
  * both modes.
  */
-class EyePanelListener extends h
+class EyePanelListener extends ClickListener
 {
 
 	final EyePanel panel;
@@ -22,7 +22,7 @@ class EyePanelListener extends h
 	@Override
 	public boolean touchDown (InputEvent event, float x, float y, int pointer, int button)  {
 		
-		panel.touchPoint.a(x,y);
+		panel.touchPoint.set(x,y);
 		// Handles are stored in editor space, so the touch must account for the editor's position
 		// and scale.
 		panel.localToDescendantCoordinates(panel.editor, panel.touchPoint);
@@ -42,13 +42,13 @@ class EyePanelListener extends h
 			if(!GameConfig.lockInput)
 				if(panel.editing)
 				{
-					panel.touchPoint.a(x,y);
+					panel.touchPoint.set(x,y);
 					panel.localToDescendantCoordinates(panel.editor, panel.touchPoint);
 					panel.editor.dragTo(panel.touchPoint.x, panel.touchPoint.y);
 				}
 				else
 				{
-					panel.touchPoint.a(x,y);
+					panel.touchPoint.set(x,y);
 					panel.localToDescendantCoordinates(panel.editor, panel.touchPoint);
 					panel.editor.dragTo(panel.touchPoint.x, panel.touchPoint.y);
 				}

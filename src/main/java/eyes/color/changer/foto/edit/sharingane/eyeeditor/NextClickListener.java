@@ -27,7 +27,7 @@ class NextClickListener extends ClickListener {
                 toolbar.nextStep();
                 EffectRenderer.getInstance().app.setState(Ty.E);
             } else {
-                Gdx.app.b("khong di dc", String.valueOf(EffectRenderer.getInstance().app.getState()));
+                Gdx.app.log("khong di dc", String.valueOf(EffectRenderer.getInstance().app.getState()));
             }
         }
         super.clicked(event, x, y);

@@ -25,7 +25,7 @@ class ResetClickListener extends ClickListener {
             } else if (EffectRenderer.getInstance().app.getState() == Ty.CBA2) {
                 toolbar.applyResetMode(true);
             } else {
-                Gdx.app.b("khong di dc", "------------------------------------");
+                Gdx.app.log("khong di dc", "------------------------------------");
             }
         }
     }

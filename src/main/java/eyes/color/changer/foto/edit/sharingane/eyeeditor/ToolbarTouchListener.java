@@ -12,7 +12,7 @@ class ToolbarTouchListener extends InputListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        event.b();
+        event.cancel();
         return false;
     }
 }

@@ -21,7 +21,7 @@ class ZoomDragListener extends ActorGestureListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y, int pointer, int button) {
+    public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // A second pointer starts a pinch: remember the current scale as its base.
         if (pointer > 0) {
             // lockInput is global. Every event with pointer 0 clears it again.
@@ -32,11 +32,11 @@ class ZoomDragListener extends ActorGestureListener {
         } else {
             GameConfig.lockInput = false;
         }
-        super.a(event, x, y, pointer, button);
+        super.touchDown(event, x, y, pointer, button);
     }
 
     @Override
-    public void b(InputEvent inputEvent, float x, float y, int pointer, int button) {
-        super.b(inputEvent, x, y, pointer, button);
+    public void touchUp(InputEvent inputEvent, float x, float y, int pointer, int button) {
+        super.touchUp(inputEvent, x, y, pointer, button);
     }
 }

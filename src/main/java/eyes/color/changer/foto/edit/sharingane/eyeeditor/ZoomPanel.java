@@ -1,12 +1,12 @@
 package eyes.color.changer.foto.edit.sharingane.eyeeditor;
 
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.graphics.g2d.u;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
@@ -24,14 +24,14 @@ public class ZoomPanel extends Group {
     protected InputListener consumeListener = new ConsumeTouchListener(this);
     EyePanel zoomSlider;
     boolean hidden = false;
-    h parentGroup;
+    Stage parentGroup;
     float baseScale;
-    private s eyeIcon;
+    private Sprite eyeIcon;
     private float zoomValue;
     private Image background;
     private EditorSprite eyeButton;
 
-    public ZoomPanel(h stage) {
+    public ZoomPanel(Stage stage) {
         this.parentGroup = stage;
         buildBackground();
         buildControls();
@@ -60,7 +60,7 @@ public class ZoomPanel extends Group {
     }
 
     private void buildBackground() {
-        background = new Image(((Skin) AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class)).getDrawable("nen"));
+        background = new Image(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("nen"));
         // Sized only from GameConfig values. The next line centers it on x 0 and shifts y by half
         // of (maxAngle + baseOffset - startAngle).
         background.setSize(GameConfig.canvasHeight - GameConfig.stepSpeed * 2, GameConfig.canvasWidth - GameConfig.baseOffset - GameConfig.maxAngle - GameConfig.startAngle - GameConfig.stepSpeed * 2);
@@ -77,7 +77,7 @@ public class ZoomPanel extends Group {
 
         // eyeIcon keeps this sprite so setEyeState can swap its region later. "bcmot" is the
         // starting region.
-        eyeButton = new EditorSprite(eyeIcon = new s(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("bcmot")));
+        eyeButton = new EditorSprite(eyeIcon = new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bcmot")));
         eyeButton.setScale(0.8f);
         eyeButton.setPosition(background.getX(), background.getY());
         this.addActor(eyeButton);
@@ -91,7 +91,7 @@ public class ZoomPanel extends Group {
         if (visible) {
             this.hidden = false;
             // The queued actions end with HideAction, which calls remove() on this panel.
-            addAction(Actions.a(Actions.a(0, y, GameConfig.frictionRatio, Interpolation.v), Actions.a(consumeListener, true), new HideAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(0, y, GameConfig.frictionRatio, Interpolation.exp5In), Actions.addListener(consumeListener, true), new HideAction(this)));
         } else {
             if (autoHideControls) setSliderVisible(false);
             if (!eyesOpen) setEyeState(false);
@@ -101,7 +101,7 @@ public class ZoomPanel extends Group {
             detachFrom(this.parentGroup);
 
             // hidden becomes true only when MarkHiddenAction runs, not at this call.
-            addAction(Actions.a(Actions.a(0, y, GameConfig.frictionRatio, Interpolation.w), new MarkHiddenAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(0, y, GameConfig.frictionRatio, Interpolation.exp5Out), new MarkHiddenAction(this)));
         }
     }
 
@@ -109,10 +109,10 @@ public class ZoomPanel extends Group {
      * Drops running actions and the consume capture listener before handing this panel to
      * parent.b.
      */
-    public void detachFrom(h parent) {
+    public void detachFrom(Stage parent) {
         clearActions();
         removeCaptureListener(this.consumeListener);
-        parent.b(this);
+        parent.addActor(this);
     }
 
     /**
@@ -121,11 +121,11 @@ public class ZoomPanel extends Group {
      */
     public void setEyeState(boolean eyesOpen) {
         zoomSlider.setEditing(eyesOpen, EyeDetectionView.centerIconCenter, zoomSlider.getEditor().getScaleX());
-        if (eyesOpen) eyeIcon.a(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("bchai"));
-        else eyeIcon.a(((u) AssetHelper.staticAssets.a("uiicon/eye.pack", u.class)).a("bcmot"));
+        if (eyesOpen) eyeIcon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bchai"));
+        else eyeIcon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bcmot"));
     }
 
-    public void onRemoved(h stage) {
+    public void onRemoved(Stage stage) {
         remove();
     }
 

@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.eyegrid;
 
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -24,12 +24,12 @@ public abstract class EyeBGridPane extends ScrollPane {
     private static int eyeCount = 32;
     private static int columns = 4;
     private Image[] images;
-    private s[] frames;
+    private Sprite[] frames;
     private Table table;
     boolean loading = false;
 
     public EyeBGridPane(Table table){
-        super(table, (Skin) AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class));
+        super(table, (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.table = table;
         setOverscroll(false, false);
         setScrollingDisabled(true, false);
@@ -37,24 +37,24 @@ public abstract class EyeBGridPane extends ScrollPane {
         // 2 = top alignment
         table.align(2);
         images = new Image[eyeCount];
-        frames = new s[eyeCount];
+        frames = new Sprite[eyeCount];
         // canvasHeight must be at least 100. Below that, columns is 0 and the modulo below throws.
         // Example: 480 gives 4 columns.
         columns = (GameConfig.canvasHeight /100);
         for(int j=0;j<eyeCount;j++) {
             // the first cell closes the grid, the others select an eye
             if(j == 0){
-                Texture asset = (Texture)AssetHelper.staticAssets.a("noneimage.png", Texture.class);
-                frames[0] = new s(asset);
+                Texture asset = (Texture)AssetHelper.staticAssets.get("noneimage.png", Texture.class);
+                frames[0] = new Sprite(asset);
                 images[0] = new Image(frames[0]);
-                frames[0].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                frames[0].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[0].addListener(new CloseBListener(this));
                 this.table.add(images[0]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
             }else{
-                Texture asset = (Texture)AssetHelper.staticAssets.a("noneimage.png", Texture.class);
-                frames[j] = new s(asset);
+                Texture asset = (Texture)AssetHelper.staticAssets.get("noneimage.png", Texture.class);
+                frames[j] = new Sprite(asset);
                 images[j] = new Image(frames[j]);
-                frames[j].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                frames[j].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[j].addListener(new EyeBClickListener(this, j));
                 // Cell 0 takes the first column, so with 4 columns the first row is the close cell
                 // plus eyes 1 to 3.
@@ -66,7 +66,7 @@ public abstract class EyeBGridPane extends ScrollPane {
             }
         }
 
-        AssetHelper.eyeBFrames.a(new EyeLoadErrorListener(this));
+        AssetHelper.eyeBFrames.setErrorListener(new EyeLoadErrorListener(this));
         setColor(1f, 1f, 1f, 0f);
     }
 
@@ -81,7 +81,7 @@ public abstract class EyeBGridPane extends ScrollPane {
     @Override
     public void act(float delta) {
         // Polled before super.act, so an action queued here runs in this same frame.
-        if(loading && AssetHelper.eyeBFrames.a(10)) {
+        if(loading && AssetHelper.eyeBFrames.update(10)) {
             try {
                 // Cleared before the swap so a failure below is not retried every frame. After a
                 // failure, some cells can keep the placeholder.
@@ -89,11 +89,11 @@ public abstract class EyeBGridPane extends ScrollPane {
                 for (int j = 0; j < eyeCount; j++) {
                     if (j > 0) {
                         // Cell j shows eyeBPaths[j - 1] because cell 0 is the close button.
-                        frames[j].a((Texture) AssetHelper.eyeBFrames.a(AssetHelper.eyeBPaths[j - 1], Texture.class));
-                        frames[j].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                        frames[j].setRegion((Texture) AssetHelper.eyeBFrames.get(AssetHelper.eyeBPaths[j - 1], Texture.class));
+                        frames[j].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                         if(j == eyeCount - 1){
                             // Queued once, only after every cell has its texture.
-                            this.addAction(Actions.a(Actions.a(0f), Actions.b(0.4f), new EyeRevealAction(this)));
+                            this.addAction(Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.4f), new EyeRevealAction(this)));
                         }
                     }
                 }
@@ -111,7 +111,7 @@ public abstract class EyeBGridPane extends ScrollPane {
         // Cells 1 onward go back to the placeholder. Cell 0 keeps it throughout.
         for(int j=0;j<eyeCount;j++) {
             if (j > 0) {
-                frames[j].a((Texture)AssetHelper.staticAssets.a("noneimage.png", Texture.class));
+                frames[j].setRegion((Texture)AssetHelper.staticAssets.get("noneimage.png", Texture.class));
             }
         }
     }

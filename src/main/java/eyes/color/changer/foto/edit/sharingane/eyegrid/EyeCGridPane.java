@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.eyegrid;
 
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -24,12 +24,12 @@ public abstract class EyeCGridPane extends ScrollPane {
     private Image[] images;
     private static int frameCounter = 0;
 
-    private s[] frames;
+    private Sprite[] frames;
     private Table table;
     boolean loading = false;
 
     public EyeCGridPane(Table table){
-        super(table, (Skin) AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class));
+        super(table, (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.table = table;
         setOverscroll(false, false);
         setScrollingDisabled(true, false);
@@ -37,24 +37,24 @@ public abstract class EyeCGridPane extends ScrollPane {
         // 2 = top alignment
         table.align(2);
         images = new Image[eyeCount];
-        frames = new s[eyeCount];
+        frames = new Sprite[eyeCount];
         // A canvasHeight below 100 makes columns 0, and the modulo below then throws. Example: 480
         // gives 4 columns.
         columns = (GameConfig.canvasHeight /100);
         for(int j=0;j<eyeCount;j++) {
             // the first cell closes the grid, the others select an eye
             if(j == 0){
-                Texture asset = (Texture)AssetHelper.staticAssets.a("noneimage.png", Texture.class);
-                frames[0] = new s(asset);
+                Texture asset = (Texture)AssetHelper.staticAssets.get("noneimage.png", Texture.class);
+                frames[0] = new Sprite(asset);
                 images[0] = new Image(frames[0]);
-                frames[0].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                frames[0].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[0].addListener(new CloseCListener(this));
                 this.table.add(images[0]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
             }else{
-                Texture asset = (Texture)AssetHelper.staticAssets.a("noneimage.png", Texture.class);
-                frames[j] = new s(asset);
+                Texture asset = (Texture)AssetHelper.staticAssets.get("noneimage.png", Texture.class);
+                frames[j] = new Sprite(asset);
                 images[j] = new Image(frames[j]);
-                frames[j].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                frames[j].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[j].addListener(new EyeCClickListener(this, j));
                 // Cell 0 fills the first column, so with 4 columns each row ends at j = 3, 7, 11
                 // and so on.
@@ -66,7 +66,7 @@ public abstract class EyeCGridPane extends ScrollPane {
             }
         }
 
-        AssetHelper.eyeCFrames.a(new LoadErrorHandlerA(this));
+        AssetHelper.eyeCFrames.setErrorListener(new LoadErrorHandlerA(this));
         setColor(1f, 1f, 1f, 0f);
     }
 
@@ -86,17 +86,17 @@ public abstract class EyeCGridPane extends ScrollPane {
         if(loading) {
             // The poll sits inside the try here, so a failure while polling also stops loading.
             try {
-                if(AssetHelper.eyeCFrames.a(10)) {
+                if(AssetHelper.eyeCFrames.update(10)) {
                     // Cleared first so a failing swap is not retried each frame.
                     this.loading = false;
                     for (int j = 0; j < eyeCount; j++) {
                         if (j > 0) {
                             // Offset by one because cell 0 is the close button.
-                            frames[j].a((Texture) AssetHelper.eyeCFrames.a(AssetHelper.eyeCPaths[j - 1], Texture.class));
-                            frames[j].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                            frames[j].setRegion((Texture) AssetHelper.eyeCFrames.get(AssetHelper.eyeCPaths[j - 1], Texture.class));
+                            frames[j].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                             if (j == eyeCount - 1) {
                                 // Queued only once, after the last cell is filled.
-                                this.addAction(Actions.a(Actions.a(0f), Actions.b(0.4f), new FinishActionA(this)));
+                                this.addAction(Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.4f), new FinishActionA(this)));
                             }
                         }
                     }
@@ -114,7 +114,7 @@ public abstract class EyeCGridPane extends ScrollPane {
         // Cell 0 is skipped because it always shows the placeholder.
         for(int j=0;j<eyeCount;j++) {
             if (j > 0) {
-                frames[j].a((Texture)AssetHelper.staticAssets.a("noneimage.png", Texture.class));
+                frames[j].setRegion((Texture)AssetHelper.staticAssets.get("noneimage.png", Texture.class));
             }
         }
     }

@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.eyegrid;
 
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -24,7 +24,7 @@ public abstract class EyeCompactGridPane extends ScrollPane {
     private static int columnCount = 4;
     private Table table;
     private Image[] images;
-    private s[] textures;
+    private Sprite[] textures;
     /**
      * Package-private so CompactLoadFailListener can stop the polling in act.
      */
@@ -40,7 +40,7 @@ public abstract class EyeCompactGridPane extends ScrollPane {
 
         table.align(Align.top);
         images = new Image[itemCount];
-        textures = new s[itemCount];
+        textures = new Sprite[itemCount];
 
         // This field is static and shared, and each constructor rewrites it. A canvasHeight below
         // 100 gives 0, and the modulo below then throws ArithmeticException.
@@ -50,19 +50,19 @@ public abstract class EyeCompactGridPane extends ScrollPane {
             if (i == 0) {
                 // the first cell shows the "none" image and clears the selection
                 Texture texture = AssetHelper.staticAssets.get("noneimage.png", Texture.class);
-                s region = new s(texture);
+                Sprite region = new Sprite(texture);
                 textures[0] = region;
                 images[0] = new Image(region);
-                textures[0].k().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                textures[0].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[0].addListener(new CompactResetClickListener(EyeCompactGridPane.this));
                 table.add(images[0]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
             } else {
                 // placeholder until the frames are loaded
                 Texture texture = AssetHelper.staticAssets.get("noneimage.png", Texture.class);
-                s region = new s(texture);
+                Sprite region = new Sprite(texture);
                 textures[i] = region;
                 images[i] = new Image(region);
-                textures[i].k().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                textures[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[i].addListener(new CompactEyeItemClickListener(EyeCompactGridPane.this, i));
                 // With 4 columns, rows end after cells 3 and 7, so the last row holds cells 8 to
                 // 10.
@@ -104,12 +104,12 @@ public abstract class EyeCompactGridPane extends ScrollPane {
                     for (int i = 0; i < itemCount; i++) {
                         if (i > 0) {
                             // Cell i takes path i - 1 because cell 0 has no path.
-                            textures[i].a(AssetHelper.eyeKFrames.get(AssetHelper.eyeKPaths[i - 1], Texture.class));
-                            textures[i].k().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                            textures[i].setRegion(AssetHelper.eyeKFrames.get(AssetHelper.eyeKPaths[i - 1], Texture.class));
+                            textures[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
                             // Queued only once, after the last cell has its frame.
                             if (i == itemCount - 1) {
-                                EyeCompactGridPane.this.addAction(Actions.a(Actions.a(0f), Actions.b(0.4f), new CompactFadeInEndAction(EyeCompactGridPane.this)));
+                                EyeCompactGridPane.this.addAction(Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.4f), new CompactFadeInEndAction(EyeCompactGridPane.this)));
                             }
                         }
                     }
@@ -132,7 +132,7 @@ public abstract class EyeCompactGridPane extends ScrollPane {
         AssetHelper.finishEyeK();
         for (int i = 0; i < itemCount; i++) {
             if (i > 0) {
-                textures[i].a(AssetHelper.staticAssets.get("noneimage.png", Texture.class));
+                textures[i].setRegion(AssetHelper.staticAssets.get("noneimage.png", Texture.class));
             }
         }
     }

@@ -22,12 +22,12 @@ public abstract class EyeGPane extends ScrollPane {
 	private static int imageCount = 35;
 	private static int columns = 4;
 	private Image[] images;
-	private com.badlogic.gdx.graphics.g2d.s[] textures;
+	private com.badlogic.gdx.graphics.g2d.Sprite[] textures;
 	private Table table;
 	boolean loading = false;
 
 	public EyeGPane(Table tbl) {
-		super(tbl, AssetHelper.staticAssets.a("skin/uiskin.json", Skin.class));
+		super(tbl, AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
 		table = tbl;
 
 		this.setOverscroll(false, false);
@@ -35,7 +35,7 @@ public abstract class EyeGPane extends ScrollPane {
 		this.table.align(Align.top);
 
 		this.images = new Image[imageCount];
-		this.textures = new com.badlogic.gdx.graphics.g2d.s[imageCount];
+		this.textures = new com.badlogic.gdx.graphics.g2d.Sprite[imageCount];
 
 		// This is static, so all instances share the last value computed. It requires canvasHeight
 		// of at least 100, because the modulo below divides by it. Example: canvasHeight 480 gives
@@ -45,13 +45,13 @@ public abstract class EyeGPane extends ScrollPane {
 		// Cell 0 is the back button; the other cells show placeholders until the eye textures are loaded
 		for (int i = 0; i < imageCount; i++) {
 			if (i == 0) {
-				Texture texture = AssetHelper.staticAssets.a(
+				Texture texture = AssetHelper.staticAssets.get(
 						"noneimage.png", Texture.class);
-				textures[0] = new com.badlogic.gdx.graphics.g2d.s(
+				textures[0] = new com.badlogic.gdx.graphics.g2d.Sprite(
 						texture);
 				images[0] = new Image(textures[0]);
 				textures[0]
-						.k().a(Texture.TextureFilter.Linear,
+						.getTexture().setFilter(Texture.TextureFilter.Linear,
 								Texture.TextureFilter.Linear);
 
 				images[0].addListener(new EyeGBackListener(this));
@@ -60,13 +60,13 @@ public abstract class EyeGPane extends ScrollPane {
 								GameConfig.maxAngle)
 						.pad(5f, 0f, 5f, 5f);
 			} else {
-				Texture texture = AssetHelper.staticAssets.a(
+				Texture texture = AssetHelper.staticAssets.get(
 						"noneimage.png", Texture.class);
-				textures[i] = new com.badlogic.gdx.graphics.g2d.s(
+				textures[i] = new com.badlogic.gdx.graphics.g2d.Sprite(
 						texture);
 				images[i] = new Image(textures[i]);
 				textures[i]
-						.k().a(Texture.TextureFilter.Linear,
+						.getTexture().setFilter(Texture.TextureFilter.Linear,
 								Texture.TextureFilter.Linear);
 
 				images[i].addListener(new EyeGImageListener(this, i));
@@ -87,7 +87,7 @@ public abstract class EyeGPane extends ScrollPane {
 		}
 
 		// This is registered once per pane. An error on this set stops polling in act.
-		AssetHelper.eyeGFrames.a(new EyeGErrorListener(this));
+		AssetHelper.eyeGFrames.setErrorListener(new EyeGErrorListener(this));
 
 		// The pane stays at alpha 0 until loading finishes, and reset returns it to this state.
 		this.setColor(1, 1, 1, 0);
@@ -108,26 +108,26 @@ public abstract class EyeGPane extends ScrollPane {
 		if (this.loading) {
 			try {
 				// Once loading is done, swap the loaded textures in and fade the pane in
-				if (AssetHelper.eyeGFrames.a(10)) {
+				if (AssetHelper.eyeGFrames.update(10)) {
 					this.loading = false;
 					for (int i = 0; i < imageCount; i++) {
 						if (i > 0) {
 							// Cell i shows eyeGPaths[i - 1], so cell 1 takes entry 0 and cell 34
 							// takes entry 33.
 							this.textures[i]
-									.a((Texture) AssetHelper.eyeGFrames
-											.a(AssetHelper.eyeGPaths[i - 1],
+									.setRegion((Texture) AssetHelper.eyeGFrames
+											.get(AssetHelper.eyeGPaths[i - 1],
 													Texture.class));
 							this.textures[i]
-									.k().a(
+									.getTexture().setFilter(
 											Texture.TextureFilter.Linear,
 											Texture.TextureFilter.Linear);
 
 							// This is queued only after the last cell swaps. If any swap throws,
 							// no finish action runs.
 							if (i == imageCount - 1) {
-								this.addAction(Actions.a(Actions.a(.0f),
-										Actions.b(.4f),
+								this.addAction(Actions.sequence(Actions.alpha(.0f),
+										Actions.fadeIn(.4f),
 										new EyeGFinishAction(this)));
 							}
 						}
@@ -152,8 +152,8 @@ public abstract class EyeGPane extends ScrollPane {
 		AssetHelper.finishEyeG();
 		for (int i = 0; i < imageCount; i++) {
 			if (i > 0) {
-				this.textures[i].a((Texture) AssetHelper.staticAssets
-						.a("noneimage.png", Texture.class));
+				this.textures[i].setRegion((Texture) AssetHelper.staticAssets
+						.get("noneimage.png", Texture.class));
 			}
 		}
 	}

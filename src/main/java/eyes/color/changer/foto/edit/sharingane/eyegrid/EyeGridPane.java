@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.eyegrid;
 
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -25,7 +25,7 @@ public abstract class EyeGridPane extends ScrollPane {
     private static int lastIndex = 0;
     private Table table;
     private Image[] images;
-    private s[] textures;
+    private Sprite[] textures;
     /**
      * Package-private so LoadFailListener can stop the polling in act.
      */
@@ -41,7 +41,7 @@ public abstract class EyeGridPane extends ScrollPane {
 
         table.align(Align.top);
         images = new Image[itemCount];
-        textures = new s[itemCount];
+        textures = new Sprite[itemCount];
 
         // This field is static, so every instance shares it and each constructor overwrites it. A
         // canvasHeight below 100 gives 0, and the modulo below then throws ArithmeticException. A
@@ -52,20 +52,20 @@ public abstract class EyeGridPane extends ScrollPane {
             if (i == 0) {
                 // the first cell shows the "none" image and clears the selection
                 Texture texture = AssetHelper.staticAssets.get("noneimage.png", Texture.class);
-                s region = new s(texture);
+                Sprite region = new Sprite(texture);
                 textures[0] = region;
                 images[0] = new Image(region);
-                textures[0].k().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                textures[0].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[0].addListener(new ResetClickListener(EyeGridPane.this));
                 table.add(images[0]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
             } else {
                 // Cell i shows path i - 1 because cell 0 has no path. These frames are read during
                 // construction, so eyeAFrames must already hold them.
                 Texture texture = AssetHelper.eyeAFrames.get(AssetHelper.eyeAPaths[i - 1], Texture.class);
-                s region = new s(texture);
+                Sprite region = new Sprite(texture);
                 textures[i] = region;
                 images[i] = new Image(region);
-                textures[i].k().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                textures[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[i].addListener(new EyeItemClickListener(EyeGridPane.this, i));
                 // Ends the row after every columnCount-th cell. With 4 columns that is after cells
                 // 3, 7 and 11, so cell 0 shares the first row.
@@ -103,12 +103,12 @@ public abstract class EyeGridPane extends ScrollPane {
 
                     for (int i = 0; i < itemCount; i++) {
                         if (i > 0) {
-                            textures[i].a(AssetHelper.eyeAFrames.get(AssetHelper.eyeAPaths[i - 1], Texture.class));
-                            textures[i].k().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                            textures[i].setRegion(AssetHelper.eyeAFrames.get(AssetHelper.eyeAPaths[i - 1], Texture.class));
+                            textures[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                            
                             // Queued only once, after the last cell has its frame.
                             if (i == itemCount - 1) {
-                                EyeGridPane.this.addAction(Actions.a(Actions.a(0f), Actions.b(0.4f), new FadeInEndAction(EyeGridPane.this)));
+                                EyeGridPane.this.addAction(Actions.sequence(Actions.alpha(0f), Actions.fadeIn(0.4f), new FadeInEndAction(EyeGridPane.this)));
                             }
                         }
                     }
@@ -132,7 +132,7 @@ public abstract class EyeGridPane extends ScrollPane {
         AssetHelper.finishEyeA();
         for (int i = 0; i < itemCount; i++) {
             if (i > 0) {
-                textures[i].a(AssetHelper.staticAssets.get("noneimage.png", Texture.class));
+                textures[i].setRegion(AssetHelper.staticAssets.get("noneimage.png", Texture.class));
             }
         }
     }

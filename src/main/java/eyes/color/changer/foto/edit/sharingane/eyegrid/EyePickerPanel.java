@@ -14,7 +14,7 @@ import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
  * go to EyeResetListener, and the button goes to GoListener.
  */
 public abstract class EyePickerPanel extends Table {
-	private com.badlogic.gdx.graphics.g2d.s previewSprite;
+	private com.badlogic.gdx.graphics.g2d.Sprite previewSprite;
 	private Image previewImage;
 	private ImageLabelButton setButton;
 	private Table container;
@@ -22,7 +22,7 @@ public abstract class EyePickerPanel extends Table {
 
 	public EyePickerPanel(Table table) {
 		container = table;
-		previewSprite = new com.badlogic.gdx.graphics.g2d.s((Texture) AssetHelper.staticAssets.a("cus.png", Texture.class));
+		previewSprite = new com.badlogic.gdx.graphics.g2d.Sprite((Texture) AssetHelper.staticAssets.get("cus.png", Texture.class));
 		previewImage = new Image(previewSprite);
 		setButton = new ImageLabelButton("Set Eyes");
 		// Fit keeps the picked image's aspect ratio inside the 150x150 cell.
@@ -42,7 +42,7 @@ public abstract class EyePickerPanel extends Table {
 	
     // Shows the texture of the renderer's custom sprite in the preview.
     public void refreshPreview() {
-        previewSprite.a(EffectRenderer.getInstance().customSprite.k());
+        previewSprite.setRegion(EffectRenderer.getInstance().customSprite.getTexture());
     }
 
 

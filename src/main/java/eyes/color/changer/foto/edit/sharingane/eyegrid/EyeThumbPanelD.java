@@ -21,14 +21,14 @@ public abstract class EyeThumbPanelD extends ScrollPane {
 	 * Includes the cancel cell, so eyeDPaths needs at least 22 entries.
 	 */
 	private static int thumbCount = 23;
-	private com.badlogic.gdx.graphics.g2d.s[] textures;
+	private com.badlogic.gdx.graphics.g2d.Sprite[] textures;
 	private static int columns = 4;
 	private Image[] thumbs;
 	private static int selectedIndex = 0;
 
 
 	public EyeThumbPanelD(Table table) {
-		super(table,(Skin) AssetHelper.staticAssets.a("skin/uiskin.json",Skin.class));
+		super(table,(Skin) AssetHelper.staticAssets.get("skin/uiskin.json",Skin.class));
 		this.table = table;
 		setOverscroll(false, false);
 		// Only vertical scrolling is allowed.
@@ -37,7 +37,7 @@ public abstract class EyeThumbPanelD extends ScrollPane {
 		table.align(2);
 
 		thumbs = new Image[thumbCount];
-		textures = new com.badlogic.gdx.graphics.g2d.s[thumbCount];
+		textures = new com.badlogic.gdx.graphics.g2d.Sprite[thumbCount];
 		// This is static, so the last panel built sets it for all. canvasHeight must be at least
 		// 100, or the modulo below divides by zero. For example, 480 gives 4 columns, so rows end
 		// at cells 3, 7, 11 and so on.
@@ -46,24 +46,24 @@ public abstract class EyeThumbPanelD extends ScrollPane {
 
 		for (int i = 0; i < thumbCount; i++){
 			if(i == 0) {
-				Texture tex = (Texture) AssetHelper.staticAssets.a(("noneimage.png"),Texture.class);
-				com.badlogic.gdx.graphics.g2d.s sprite = new com.badlogic.gdx.graphics.g2d.s(tex);
+				Texture tex = (Texture) AssetHelper.staticAssets.get(("noneimage.png"),Texture.class);
+				com.badlogic.gdx.graphics.g2d.Sprite sprite = new com.badlogic.gdx.graphics.g2d.Sprite(tex);
 
 				this.textures[0] = sprite;
 				this.thumbs[0] = new Image(this.textures[0]);
-				this.textures[0].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+				this.textures[0].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 				this.thumbs[0].addListener(new CancelClickListenerD(this));
 				this.table.add(this.thumbs[0]).size(GameConfig.maxAngle, GameConfig
 						.maxAngle).pad(5, 0, 5, 5);
 			}
 			else{
 
-			Texture tex = (Texture) AssetHelper.staticAssets.a(("noneimage.png"),Texture.class);
-			com.badlogic.gdx.graphics.g2d.s sprite = new com.badlogic.gdx.graphics.g2d.s(tex);
+			Texture tex = (Texture) AssetHelper.staticAssets.get(("noneimage.png"),Texture.class);
+			com.badlogic.gdx.graphics.g2d.Sprite sprite = new com.badlogic.gdx.graphics.g2d.Sprite(tex);
 
 				this.textures[i] = sprite;
 				this.thumbs[i] = new Image(this.textures[i]);
-				this.textures[i].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+				this.textures[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 				this.thumbs[i].addListener(new ThumbClickListenerD(this, i));
 
 			// the last thumbnail of each row ends the row
@@ -73,7 +73,7 @@ public abstract class EyeThumbPanelD extends ScrollPane {
 			}
 		}
 		// Without this listener, a failed load would leave the flags set.
-		AssetHelper.eyeDFrames.a(new LoadErrorHandlerD(this));
+		AssetHelper.eyeDFrames.setErrorListener(new LoadErrorHandlerD(this));
 
 		// The pane stays invisible until its thumbnails have loaded.
 		this.setColor(1.0F, 1.0F, 1.0F, 0.0F);
@@ -98,16 +98,16 @@ public abstract class EyeThumbPanelD extends ScrollPane {
 		if(loading){
 			try{
 				// swap in the loaded thumbnails once loading is done, then fade the pane in
-				if (AssetHelper.eyeDFrames.a(10)){
+				if (AssetHelper.eyeDFrames.update(10)){
 					loading = false;
 					for (int i = 0; i < thumbCount; i++) {
 						if (i > 0) {
 							// Cell i takes path i-1 because cell 0 is the cancel cell.
-							textures[i].a((Texture) AssetHelper.eyeDFrames.a(AssetHelper.eyeDPaths[i - 1],Texture.class));
-							textures[i].k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+							textures[i].setRegion((Texture) AssetHelper.eyeDFrames.get(AssetHelper.eyeDPaths[i - 1],Texture.class));
+							textures[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 							if(i==thumbCount-1){
 								// Queued only once, on the last cell.
-								this.addAction(Actions.a(Actions.a(0.0F), Actions.b(.4f),new FinishActionD(this)));
+								this.addAction(Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(.4f),new FinishActionD(this)));
 							}
 						}
 					}
@@ -131,7 +131,7 @@ public abstract class EyeThumbPanelD extends ScrollPane {
 		AssetHelper.finishEyeD();
 		for (int i = 0; i < thumbCount; i++) {
 			if (i > 0) {
-				textures[i].a((Texture) AssetHelper.staticAssets.a(("noneimage.png"),Texture.class));
+				textures[i].setRegion((Texture) AssetHelper.staticAssets.get(("noneimage.png"),Texture.class));
 			}
 		}
 	}

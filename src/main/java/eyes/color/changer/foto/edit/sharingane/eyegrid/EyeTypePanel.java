@@ -1,14 +1,14 @@
 package eyes.color.changer.foto.edit.sharingane.eyegrid;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.graphics.g2d.u;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
@@ -23,14 +23,14 @@ public abstract class EyeTypePanel extends Table
     ScrollPane scrollPane;
     private Table scrollContent;
     Label doujutsuLabel, flagsLabel, othersLabel, animalLabel, realistic1Label, realistic2Label, realistic3Label, realistic4Label, rainbowLabel, diamondLabel, techLabel, customLabel;
-    private h host;
+    private Stage host;
     /**
      * Every listener checks this before acting. The category labels also ignore clicks while
      * GameConfig.keepAlive is set.
      */
     boolean enabled = true;
 
-    public EyeTypePanel(h host)
+    public EyeTypePanel(Stage host)
     {
         super(AssetHelper.load("skin/uiskin.json", Skin.class));
         this.host = host;
@@ -45,8 +45,8 @@ public abstract class EyeTypePanel extends Table
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
         setPosition(-getWidth() / 2, GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed - GameConfig.canvasWidth / 2);
 
-        backButton = new ImageLabelButton(new p(new s(((u) AssetHelper.load("uiicon/eye.pack", u.class)).a("back"))));
-        goButton = new ImageLabelButton(new p(new s(((u) AssetHelper.load("uiicon/eye.pack", u.class)).a("go"))));
+        backButton = new ImageLabelButton(new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("back"))));
+        goButton = new ImageLabelButton(new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("go"))));
 
         customLabel = new Label("[1]\nCustom", AssetHelper.load("skin/uiskin.json", Skin.class));
         realistic1Label = new Label("[2]\nRealistic1", AssetHelper.load("skin/uiskin.json", Skin.class));
@@ -118,11 +118,11 @@ public abstract class EyeTypePanel extends Table
         add(goButton).size(GameConfig.maxAngle / 2.0F, 70);
 
         // Called only after every child is added, so the panel is fully built when handed over.
-        host.b(this);
+        host.addActor(this);
 
         // Realistic1 starts in the selected colour, but no debug flag is set and selectCategory is
         // not called.
-        realistic1Label.setColor(Color.n);
+        realistic1Label.setColor(Color.GREEN);
     }
 
     /**
@@ -131,22 +131,22 @@ public abstract class EyeTypePanel extends Table
      */
     void highlightLabel(Label label)
     {
-        customLabel.setColor(Color.c);
-        realistic1Label.setColor(Color.c);
-        realistic2Label.setColor(Color.c);
-        animalLabel.setColor(Color.c);
-        doujutsuLabel.setColor(Color.c);
-        flagsLabel.setColor(Color.c);
-        othersLabel.setColor(Color.c);
-        realistic3Label.setColor(Color.c);
-        realistic4Label.setColor(Color.c);
-        rainbowLabel.setColor(Color.c);
-        diamondLabel.setColor(Color.c);
-        techLabel.setColor(Color.c);
+        customLabel.setColor(Color.WHITE);
+        realistic1Label.setColor(Color.WHITE);
+        realistic2Label.setColor(Color.WHITE);
+        animalLabel.setColor(Color.WHITE);
+        doujutsuLabel.setColor(Color.WHITE);
+        flagsLabel.setColor(Color.WHITE);
+        othersLabel.setColor(Color.WHITE);
+        realistic3Label.setColor(Color.WHITE);
+        realistic4Label.setColor(Color.WHITE);
+        rainbowLabel.setColor(Color.WHITE);
+        diamondLabel.setColor(Color.WHITE);
+        techLabel.setColor(Color.WHITE);
 
         clearDebug();
 
-        label.setColor(Color.n);
+        label.setColor(Color.GREEN);
         label.setDebug(true);
     }
 

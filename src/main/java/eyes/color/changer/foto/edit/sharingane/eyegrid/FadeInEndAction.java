@@ -16,7 +16,7 @@ class FadeInEndAction extends Action {
 
     @Override
     public boolean act(float delta) {
-        // This flag is cleared here and on load failure, and set again in b().
+        // This flag is cleared here and on load failure, and set again in resetImages().
         GameConfig.keepAlive = false;
         GameConfig.loopAnimation = true;
         EffectRenderer.getInstance().settings.toggleLoading(false);

@@ -20,6 +20,6 @@ class GoListener extends ClickListener
 
         // There is no enabled or keepAlive check. Every click passes on the texture of
         // EffectRenderer's customSprite as it is at that moment.
-        panel.onImageChosen(EffectRenderer.getInstance().customSprite.k());
+        panel.onImageChosen(EffectRenderer.getInstance().customSprite.getTexture());
     }
 }

@@ -2,14 +2,14 @@ package eyes.color.changer.foto.edit.sharingane.eyeui;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -27,26 +27,26 @@ public abstract class CompareBar extends Table {
      * Starts false; slideTo with show true clears it, and setActive can set either value.
      */
     boolean active = false;
-    com.badlogic.gdx.scenes.scene2d.h parent;
+    com.badlogic.gdx.scenes.scene2d.Stage parent;
     protected InputListener touchBlocker = new CompareTouchBlocker(this);
 
-    public CompareBar(h parent) {
+    public CompareBar(Stage parent) {
         super(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class));
         this.parent = parent;
 
         setBackground(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class).getDrawable("default-pane"));
         // Background pane with 10 units of padding on every side.
         pad(10, 10, 10, 10);
-        setSize(GameConfig.canvasWidth * Gdx.b.a() / Gdx.b.b(), GameConfig.maxAngle);
+        setSize(GameConfig.canvasWidth * Gdx.graphics.getWidth() / Gdx.graphics.getHeight(), GameConfig.maxAngle);
         // Must follow setSize, because x is half the width to the left, which centres the bar on x
         // 0.
         setPosition(-getWidth() / 2, GameConfig.minDepth);
         addListener(new InputListener());
 
-        backButton = new ImageLabelButton("Back", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("back"))));
-        compareButton = new ImageLabelButton("A/B", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("compa"))));
-        completeButton= new ImageLabelButton("Complete", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("end"))));
-        homeButton = new ImageLabelButton("Home", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("nut"))));
+        backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
+        compareButton = new ImageLabelButton("A/B", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("compa"))));
+        completeButton= new ImageLabelButton("Complete", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("end"))));
+        homeButton = new ImageLabelButton("Home", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("nut"))));
         // Top padding only, the same on all four buttons so icons and labels line up.
         backButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
         compareButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
@@ -67,13 +67,13 @@ public abstract class CompareBar extends Table {
      * Private here, unlike the other bars, so only slideTo calls it; clearActions stops a stale
      * chain finishing after a re-show.
      */
-    private void detachFrom(h group) {
+    private void detachFrom(Stage group) {
         clearActions();
         removeCaptureListener(touchBlocker);
-        group.b(this);
+        group.addActor(this);
     }
 
-    void removeSelf(h parent) {
+    void removeSelf(Stage parent) {
         this.remove();
     }
 
@@ -84,10 +84,10 @@ public abstract class CompareBar extends Table {
     public void slideTo(float targetX, boolean show) {
         if (show) {
             active = false;
-            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), Actions.a(touchBlocker, true), new StageUpdateAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(touchBlocker, true), new StageUpdateAction(this)));
         } else {
             detachFrom(parent);
-            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), new EnableFlagAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), new EnableFlagAction(this)));
         }
     }
 

@@ -2,14 +2,14 @@ package eyes.color.changer.foto.edit.sharingane.eyeui;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -20,7 +20,7 @@ import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
  * actionsEnabled is true.
  */
 public abstract class EditToolbar extends Table {
-    com.badlogic.gdx.scenes.scene2d.h parent;
+    com.badlogic.gdx.scenes.scene2d.Stage parent;
     private ImageLabelButton backButton;
     private ImageLabelButton resetButton;
     private ImageLabelButton eyesButton;
@@ -35,22 +35,22 @@ public abstract class EditToolbar extends Table {
 
     protected InputListener touchBlocker = new TouchBlocker(this);
 
-    public EditToolbar(h parent) {
+    public EditToolbar(Stage parent) {
         super(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class));
         this.parent = parent;
 
         setBackground(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class).getDrawable("default-pane"));
         pad(10, 10, 10, 10);
         // Must come before setPosition, which reads getWidth() to put the bar's centre at x 0.
-        setSize(GameConfig.canvasWidth * Gdx.b.a() / Gdx.b.b(), GameConfig.maxAngle);
+        setSize(GameConfig.canvasWidth * Gdx.graphics.getWidth() / Gdx.graphics.getHeight(), GameConfig.maxAngle);
         setPosition(-getWidth() / 2, GameConfig.minDepth);
         addListener(new InputListener());
 
-        backButton = new ImageLabelButton("Back", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("back"))));
-        resetButton = new ImageLabelButton("Reset", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("reset"))));
-        eyesButton= new ImageLabelButton("Eyes", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("echange"))));
-        imageButton = new ImageLabelButton("Image", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("imagefx"))));
-        finalButton = new ImageLabelButton("Final", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("go"))));
+        backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
+        resetButton = new ImageLabelButton("Reset", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("reset"))));
+        eyesButton= new ImageLabelButton("Eyes", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("echange"))));
+        imageButton = new ImageLabelButton("Image", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("imagefx"))));
+        finalButton = new ImageLabelButton("Final", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("go"))));
         // Top padding only, the same on all five buttons so icons and labels line up.
         backButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
         resetButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
@@ -78,10 +78,10 @@ public abstract class EditToolbar extends Table {
     public void slideTo(float targetX, boolean show) {
         if (show) {
             actionsEnabled = false;
-            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), Actions.a(touchBlocker, true), new HideAction(EditToolbar.this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(touchBlocker, true), new HideAction(EditToolbar.this)));
         } else {
             detachFrom(parent);
-            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), new ShowCompleteAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), new ShowCompleteAction(this)));
         }
     }
 
@@ -89,13 +89,13 @@ public abstract class EditToolbar extends Table {
      * clearActions drops any half-run slide, so a stale HideAction cannot remove the bar after it
      * is shown again.
      */
-    public void detachFrom(h group) {
+    public void detachFrom(Stage group) {
         clearActions();
         removeCaptureListener(touchBlocker);
-        group.b(this);
+        group.addActor(this);
     }
 
-    public void removeSelf(h parent) {
+    public void removeSelf(Stage parent) {
         this.remove();
     }
 

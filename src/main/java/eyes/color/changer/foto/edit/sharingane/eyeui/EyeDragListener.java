@@ -27,11 +27,11 @@ class EyeDragListener extends ActorGestureListener {
     }
 
     @Override
-    public void a(InputEvent event, float x, float y, int pointer, int button) {
+    public void touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Records the scale at touch-down; computeScale multiplies this baseline, so a pinch does
         // not compound across events.
         this.eyeGroup.startScale = this.eyeGroup.getScaleX();
-        super.a(event, x, y, pointer, button);
+        super.touchDown(event, x, y, pointer, button);
     }
 
     @Override
@@ -42,10 +42,10 @@ class EyeDragListener extends ActorGestureListener {
         // 50).
         float centerX = (initialPointer1.x + initialPointer2.x) / 2.0F;
         float centerY = (initialPointer1.y + initialPointer2.y) / 2.0F;
-        this.eyeGroup.stagePoint.a(centerX, centerY);
+        this.eyeGroup.stagePoint.set(centerX, centerY);
         this.eyeGroup.localToStageCoordinates(this.eyeGroup.stagePoint);
         if (EffectRenderer.getInstance().app.getState() == Ty.AB || EffectRenderer.getInstance().app.getState() == Ty.B || EffectRenderer.getInstance().app.getState() == Ty.E || EffectRenderer.getInstance().app.getState() == Ty.FINAL) {
-            this.eyeGroup.setScale(this.eyeGroup.computeScale(pointer1.d(pointer2), initialPointer1.d(initialPointer2)));
+            this.eyeGroup.setScale(this.eyeGroup.computeScale(pointer1.dst(pointer2), initialPointer1.dst(initialPointer2)));
             this.eyeGroup.setPosition(-centerX * this.eyeGroup.getScaleX() + this.eyeGroup.stagePoint.x, -centerY * this.eyeGroup.getScaleX() + this.eyeGroup.stagePoint.y);
             this.eyeGroup.clampPosition();
         }
@@ -54,7 +54,7 @@ class EyeDragListener extends ActorGestureListener {
     }
 
     @Override
-    public void b(InputEvent event, float x, float y, int pointer, int button) {
-        super.b(event, x, y, pointer, button);
+    public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchUp(event, x, y, pointer, button);
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Vector2;
@@ -25,21 +25,21 @@ import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
  */
 public class EyeGroup extends Group {
     /**
-     * Set by resetLayout to backgroundSprite.k().d() divided by the fitted frame width, so
-     * 1/zoomScale scales a frame sized from k() to the fitted size. Example: 1000 over 500 gives
+     * Set by resetLayout to backgroundSprite.getTexture().getWidth() divided by the fitted frame width, so
+     * 1/zoomScale scales a frame sized from getTexture() to the fitted size. Example: 1000 over 500 gives
      * 2, so a group scale of 0.5.
      */
     public static float zoomScale = 1.0F;
     private EyeActor leftEye;
     private EyeActor rightEye;
     private EyeActor centerEye;
-    private s leftSprite;
-    private s rightSprite;
-    private s centerSprite;
+    private Sprite leftSprite;
+    private Sprite rightSprite;
+    private Sprite centerSprite;
     private ShapeRenderer shapeRenderer = new ShapeRenderer();
     private boolean moving = false;
     private Stage stage;
-    private s backgroundSprite;
+    private Sprite backgroundSprite;
     private FramePanel frame;
     private OverlayActor overlay;
     Vector2 stagePoint;
@@ -52,13 +52,13 @@ public class EyeGroup extends Group {
         this.pivot = new Vector2(0.0F, 0.0F);
         this.stage = stage;
         ShaderProgram.pedantic = false;
-        this.backgroundSprite = new s(EffectRenderer.getInstance().background);
+        this.backgroundSprite = new Sprite(EffectRenderer.getInstance().background);
         this.frame = new FramePanel(this.backgroundSprite);
-        TextureAtlas saversAtlas = (TextureAtlas) AssetHelper.staticAssets.a("uiicon/eye.pack", TextureAtlas.class);
-        this.overlay = new OverlayActor(new s(saversAtlas.a("trong")));
+        TextureAtlas saversAtlas = (TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class);
+        this.overlay = new OverlayActor(new Sprite(saversAtlas.findRegion("trong")));
         this.addListener(new EyeDragListener(this));
         this.createEyes();
-        stage.b(this);
+        stage.addActor(this);
         this.resetLayout();
     }
 
@@ -125,17 +125,17 @@ public class EyeGroup extends Group {
      * at the right eye's position.
      */
     private void createEyes() {
-        this.leftSprite = new s(new Texture("a/eye_a(37).png"));
+        this.leftSprite = new Sprite(new Texture("a/eye_a(37).png"));
         this.leftEye = new EyeActor(this.leftSprite);
-        this.leftSprite.k().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        this.leftSprite.getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
         this.leftEye.setPosition(-100.0F, 0.0F);
-        this.rightSprite = new s(new Texture("a/eye_a(37).png"));
+        this.rightSprite = new Sprite(new Texture("a/eye_a(37).png"));
         this.rightEye = new EyeActor(this.rightSprite);
-        this.rightSprite.k().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        this.rightSprite.getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
         this.rightEye.setPosition(100.0F, 0.0F);
-        this.centerSprite = new s(new Texture("a/eye_a(27).png"));
+        this.centerSprite = new Sprite(new Texture("a/eye_a(27).png"));
         this.centerEye = new EyeActor(this.centerSprite);
-        this.centerSprite.k().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        this.centerSprite.getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
         this.centerEye.setPosition(100.0F, 0.0F);
     }
 
@@ -148,18 +148,18 @@ public class EyeGroup extends Group {
         this.setOrigin(0.0F, 0.0F);
         this.setScale(1.0F);
         this.frame.setScale(1.0F);
-        // In the first branch the frame keeps the k().d() to k().e() proportion of the background,
+        // In the first branch the frame keeps the getTexture().getWidth() to getTexture().getHeight() proportion of the background,
         // with its height fixed to the space left after the GameConfig margins.
-        if (GameConfig.canvasHeight / (GameConfig.canvasWidth - GameConfig.maxAngle - GameConfig.baseOffset - GameConfig.startAngle) > (float) this.backgroundSprite.k().d() / (float) this.backgroundSprite.k().e()) {
-            this.frame.setSize((GameConfig.canvasWidth - GameConfig.maxAngle - GameConfig.baseOffset - GameConfig.startAngle) * (float) this.backgroundSprite.k().d() / (float) this.backgroundSprite.k().e(), GameConfig.canvasWidth - GameConfig.maxAngle - GameConfig.baseOffset - GameConfig.startAngle);
+        if (GameConfig.canvasHeight / (GameConfig.canvasWidth - GameConfig.maxAngle - GameConfig.baseOffset - GameConfig.startAngle) > (float) this.backgroundSprite.getTexture().getWidth() / (float) this.backgroundSprite.getTexture().getHeight()) {
+            this.frame.setSize((GameConfig.canvasWidth - GameConfig.maxAngle - GameConfig.baseOffset - GameConfig.startAngle) * (float) this.backgroundSprite.getTexture().getWidth() / (float) this.backgroundSprite.getTexture().getHeight(), GameConfig.canvasWidth - GameConfig.maxAngle - GameConfig.baseOffset - GameConfig.startAngle);
         } else {
-            this.frame.setSize(GameConfig.canvasHeight, GameConfig.canvasWidth * (float) Gdx.b.a() / (float) Gdx.b.b() * (float) this.backgroundSprite.k().e() / (float) this.backgroundSprite.k().d());
+            this.frame.setSize(GameConfig.canvasHeight, GameConfig.canvasWidth * (float) Gdx.graphics.getWidth() / (float) Gdx.graphics.getHeight() * (float) this.backgroundSprite.getTexture().getHeight() / (float) this.backgroundSprite.getTexture().getWidth());
         }
 
         this.frame.setPosition(-this.frame.getWidth() / 2.0F, -this.frame.getHeight() / 2.0F);
         this.frame.setOrigin(this.frame.getWidth() / 2.0F, this.frame.getHeight() / 2.0F);
         // Must follow the setSize above; a zero frame width would make zoomScale infinite.
-        zoomScale = (float) this.backgroundSprite.k().d() / this.frame.getWidth();
+        zoomScale = (float) this.backgroundSprite.getTexture().getWidth() / this.frame.getWidth();
         this.showEyes(false);
         this.addActor(this.frame);
     }
@@ -217,13 +217,13 @@ public class EyeGroup extends Group {
     /**
      * The frame size and zoomScale both derive from the background, so the layout is rebuilt.
      */
-    public void setBackground(s sprite) {
-        this.backgroundSprite.a(sprite);
+    public void setBackground(Sprite sprite) {
+        this.backgroundSprite.setRegion(sprite);
         this.resetLayout();
     }
 
     /**
-     * Order matters here. resetFrame sizes the frame from backgroundSprite.k(). updateFit(true)
+     * Order matters here. resetFrame sizes the frame from backgroundSprite.getTexture(). updateFit(true)
      * then scales the group by 1/zoomScale so that frame appears at its fitted size. Only then are
      * the pair shown and the overlay hidden.
      */
@@ -281,11 +281,11 @@ public class EyeGroup extends Group {
     }
 
     /**
-     * Unlike resetLayout, this sizes the frame from backgroundSprite.k() and leaves zoomScale
+     * Unlike resetLayout, this sizes the frame from backgroundSprite.getTexture() and leaves zoomScale
      * unchanged.
      */
     public void resetFrame() {
-        this.frame.setSize((float) this.backgroundSprite.k().d(), (float) this.backgroundSprite.k().e());
+        this.frame.setSize((float) this.backgroundSprite.getTexture().getWidth(), (float) this.backgroundSprite.getTexture().getHeight());
         this.frame.setPosition(-this.frame.getWidth() / 2.0F, -this.frame.getHeight() / 2.0F);
         this.frame.setScale(1.0F);
         this.setScale(1.0F);
@@ -297,8 +297,8 @@ public class EyeGroup extends Group {
      * recenter keeps the current frame size and puts its origin at the center, so the (1, -1)
      * scale mirrors the frame vertically about that center.
      */
-    public void setFlippedBackground(s sprite) {
-        this.backgroundSprite.a(sprite);
+    public void setFlippedBackground(Sprite sprite) {
+        this.backgroundSprite.setRegion(sprite);
         this.recenter();
         this.frame.setScale(1.0F, -1.0F);
     }
@@ -326,7 +326,7 @@ public class EyeGroup extends Group {
      * group sits at zero with unit scale.
      */
     public void updateFit(boolean centered) {
-        this.frame.setSize((float) this.backgroundSprite.k().d(), (float) this.backgroundSprite.k().e());
+        this.frame.setSize((float) this.backgroundSprite.getTexture().getWidth(), (float) this.backgroundSprite.getTexture().getHeight());
         this.frame.setPosition(-this.frame.getWidth() / 2.0F, -this.frame.getHeight() / 2.0F);
         this.frame.setScale(1.0F);
         if (centered) {
@@ -344,7 +344,7 @@ public class EyeGroup extends Group {
     }
 
     @Override
-    public void draw(com.badlogic.gdx.graphics.g2d.a batch, float parentAlpha) {
+    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
     }
 
@@ -352,7 +352,7 @@ public class EyeGroup extends Group {
         return this.overlay;
     }
 
-    public s getBackground() {
+    public Sprite getBackground() {
         return this.backgroundSprite;
     }
 

@@ -1,14 +1,14 @@
 package eyes.color.changer.foto.edit.sharingane.eyeui;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -21,7 +21,7 @@ public abstract class NavBar extends Table {
     private ImageLabelButton nextButton;
     private ImageLabelButton homeButton;
     private ImageLabelButton detecterButton;
-    com.badlogic.gdx.scenes.scene2d.h parent;
+    com.badlogic.gdx.scenes.scene2d.Stage parent;
     protected InputListener touchBlocker;
     /**
      * Shared gate for all NavBar click listeners; starts true, unlike EditToolbar's per-instance
@@ -30,7 +30,7 @@ public abstract class NavBar extends Table {
     static boolean enabled = true;
     static boolean detectPending = false;
 
-    public NavBar(h parent) {
+    public NavBar(Stage parent) {
         super(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class));
         touchBlocker = new NavTouchBlocker(this);
         this.parent = parent;
@@ -40,9 +40,9 @@ public abstract class NavBar extends Table {
         setPosition(-getWidth() / 2, GameConfig.minDepth);
         addListener(new InputListener());
 
-        nextButton = new ImageLabelButton("Next", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("go"))));
-        homeButton = new ImageLabelButton("Home", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("nut"))));
-        detecterButton = new ImageLabelButton("Detecter", new p(new s(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).a("cuteye"))));
+        nextButton = new ImageLabelButton("Next", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("go"))));
+        homeButton = new ImageLabelButton("Home", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("nut"))));
+        detecterButton = new ImageLabelButton("Detecter", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("cuteye"))));
         nextButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
         homeButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
         // Detecter gets half the top padding of the other two buttons.
@@ -53,7 +53,7 @@ public abstract class NavBar extends Table {
         add(homeButton).size(GameConfig.canvasHeight / 3, GameConfig.maxAngle);
         add(detecterButton).size(GameConfig.canvasHeight / 3, GameConfig.maxAngle);
         add(nextButton).size(GameConfig.canvasHeight / 3, GameConfig.maxAngle);
-        parent.b(this);
+        parent.addActor(this);
     }
 
     /**
@@ -63,10 +63,10 @@ public abstract class NavBar extends Table {
     public void slideTo(float targetX, boolean show) {
         if (show) {
             enabled = false;
-            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), Actions.a(touchBlocker, true), new NavHideAction(NavBar.this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(touchBlocker, true), new NavHideAction(NavBar.this)));
         } else {
             detachFrom(parent);
-            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), new NavShowAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), new NavShowAction(this)));
         }
     }
 
@@ -74,13 +74,13 @@ public abstract class NavBar extends Table {
      * clearActions first keeps a pending NavHideAction from removing the bar after it is shown
      * again.
      */
-    public void detachFrom(h group) {
+    public void detachFrom(Stage group) {
         clearActions();
         removeCaptureListener(touchBlocker);
-        group.b(this);
+        group.addActor(this);
     }
 
-    public void removeSelf(h parent) {
+    public void removeSelf(Stage parent) {
         remove();
     }
 

@@ -11,7 +11,7 @@ class NavTouchBlocker extends InputListener {
     @Override
     public boolean touchDown(InputEvent event, float xc, float yc, int pc, int btnpc) {
         // Returning false leaves the touch unclaimed, so no later touchUp or drag comes here.
-        event.b();
+        event.cancel();
         return false;
     }
 }

@@ -10,7 +10,7 @@ class TouchBlocker extends InputListener {
     }
     @Override
     public boolean touchDown(InputEvent event, float xc, float yc, int pc, int btnpc) {
-        event.b();
+        event.cancel();
         return false;
     }
 }

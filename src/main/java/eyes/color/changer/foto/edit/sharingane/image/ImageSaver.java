@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import com.badlogic.gdx.d_2;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Pixmap;
-import com.badlogic.gdx.graphics.k;
-import com.badlogic.gdx.utils.bc;
+import com.badlogic.gdx.graphics.PixmapIO;
+import com.badlogic.gdx.utils.ScreenUtils;
 
 import eyes.color.changer.foto.edit.sharingane.AndroidLauncher;
 
@@ -28,13 +28,13 @@ public class ImageSaver {
         int g;
         int r;
         int value;
-        int w = pixmap.b();
-        int h = pixmap.c();
+        int w = pixmap.getWidth();
+        int h = pixmap.getHeight();
         int[] argbPixels = new int[w * h];
         for (int y = 0; y < h; ++y) {
             for (int x = 0; x < w; ++x) {
                 // RGBA8888 pixel to ARGB_8888
-                value = pixmap.a(x, y);
+                value = pixmap.getPixel(x, y);
                 // For example, RGBA 0x11223344 becomes ARGB 0x44112233: alpha moves from the low
                 // byte to the high byte.
                 a = (value & 255) << 24;
@@ -55,10 +55,10 @@ public class ImageSaver {
      * source row 2. The stride w * 4 assumes 4 bytes per pixel.
      */
     private static Bitmap createBitmap(int x, int y, int w, int h, boolean flipY) {
-        Pixmap pixmap = bc.a(x, y, w, h);
+        Pixmap pixmap = ScreenUtils.getFrameBufferPixmap(x, y, w, h);
         if (flipY) {
             // reverse the row order
-            ByteBuffer pixels = pixmap.g();
+            ByteBuffer pixels = pixmap.getPixels();
             int numBytes = w * h * 4;
             byte[] lines = new byte[numBytes];
             int numBytesPerLine = w * 4;
@@ -73,17 +73,17 @@ public class ImageSaver {
         return ImageSaver.toBitmap(pixmap);
     }
 
-    public static void writePng(com.badlogic.gdx.c.a file, int cropX, int cropY, int cropWidth, int cropHeight) {
+    public static void writePng(com.badlogic.gdx.files.FileHandle file, int cropX, int cropY, int cropWidth, int cropHeight) {
         // Flips the rows, then writes the pixmap through k.a and disposes it.
         Pixmap pixmap = ImageSaver.createPixmap(cropX, cropY, cropWidth, cropHeight, true);
-        k.a(file, pixmap);
+        PixmapIO.writePNG(file, pixmap);
         pixmap.dispose();
     }
 
-    public static void writeJpeg(com.badlogic.gdx.c.a file, int cropX, int cropY, int cropWidth, int cropHeight) throws IOException {
+    public static void writeJpeg(com.badlogic.gdx.files.FileHandle file, int cropX, int cropY, int cropWidth, int cropHeight) throws IOException {
         Bitmap bitmap = ImageSaver.createBitmap(cropX, cropY, cropWidth, cropHeight, true);
         // JPEG quality 90. The stream is closed and the bitmap recycled once it has been compressed.
-        try (OutputStream fos = file.a(false)) {
+        try (OutputStream fos = file.write(false)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
         }
         bitmap.recycle();
@@ -93,9 +93,9 @@ public class ImageSaver {
         try {
             // The name comes from the current time in milliseconds, and the parent folder is
             // created when it is missing.
-            com.badlogic.gdx.c.a file = d_2.e.c("FoxEyes/Eyes" + System.currentTimeMillis() + ".jpg");
-            if (!file.f().getParentFile().exists() || !file.f().getParentFile().isDirectory()) {
-                file.f().getParentFile().mkdirs();
+            com.badlogic.gdx.files.FileHandle file = Gdx.files.external("FoxEyes/Eyes" + System.currentTimeMillis() + ".jpg");
+            if (!file.file().getParentFile().exists() || !file.file().getParentFile().isDirectory()) {
+                file.file().getParentFile().mkdirs();
             }
             ImageSaver.writeJpeg(file, cropX, cropY, cropWidth, cropHeight);
             if (shareImage) {
@@ -104,12 +104,12 @@ public class ImageSaver {
                 sharingIntent.putExtra("android.intent.extra.SUBJECT", "Look into my eyes!");
                 sharingIntent.putExtra("android.intent.extra.TEXT", "My eyes is so cool, right?");
                 sharingIntent.setType("image/jpeg");
-                sharingIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file.f()));
+                sharingIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file.file()));
                 context.startActivity(Intent.createChooser(sharingIntent, "FoxEyes"));
             }
-            context.setTitle("photo saved into FoxEyes/" + file.i());
+            context.setTitle("photo saved into FoxEyes/" + file.name());
             // Scanning registers the new file with the media store so galleries can list it.
-            MediaScannerConnection.scanFile(context, new String[]{file.f().getPath()}, new String[]{"image/jpeg"}, null);
+            MediaScannerConnection.scanFile(context, new String[]{file.file().getPath()}, new String[]{"image/jpeg"}, null);
         }
         catch (Exception e) {
             // Any failure in the JPEG path retries as PNG with the same crop and share choice.
@@ -119,9 +119,9 @@ public class ImageSaver {
 
     public static void savePng(AndroidLauncher context, int cropX, int cropY, int cropWidth, int cropHeight, boolean shareImage) {
         try {
-            com.badlogic.gdx.c.a file = d_2.e.c("FoxEyes/Eyes" + System.currentTimeMillis() + ".png");
-            if (!file.f().getParentFile().exists() || !file.f().getParentFile().isDirectory()) {
-                file.f().getParentFile().mkdirs();
+            com.badlogic.gdx.files.FileHandle file = Gdx.files.external("FoxEyes/Eyes" + System.currentTimeMillis() + ".png");
+            if (!file.file().getParentFile().exists() || !file.file().getParentFile().isDirectory()) {
+                file.file().getParentFile().mkdirs();
             }
             ImageSaver.writePng(file, cropX, cropY, cropWidth, cropHeight);
             if (shareImage) {
@@ -130,11 +130,11 @@ public class ImageSaver {
                 sharingIntent.putExtra("android.intent.extra.SUBJECT", "Look into my eyes!");
                 sharingIntent.putExtra("android.intent.extra.TEXT", "My eyes is so cool, right?");
                 sharingIntent.setType("image/png");
-                sharingIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file.f()));
+                sharingIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file.file()));
                 context.startActivity(Intent.createChooser(sharingIntent, "FoxEyes"));
             }
-            context.setTitle("photo saved into FoxEyes/" + file.i());
-            MediaScannerConnection.scanFile(context, new String[]{file.f().getPath()}, new String[]{"image/png"}, null);
+            context.setTitle("photo saved into FoxEyes/" + file.name());
+            MediaScannerConnection.scanFile(context, new String[]{file.file().getPath()}, new String[]{"image/png"}, null);
         }
         catch (Exception e) {
             // PNG is the last resort; a failure here only shows a message.
@@ -155,10 +155,10 @@ public class ImageSaver {
      * dispose it.
      */
     private static Pixmap createPixmap(int cropX, int cropY, int cropWidth, int cropHeight, boolean FlipY) {
-        Pixmap pixmap = bc.a(cropX, cropY, cropWidth, cropHeight);
+        Pixmap pixmap = ScreenUtils.getFrameBufferPixmap(cropX, cropY, cropWidth, cropHeight);
         if (FlipY) {
             // reverse the row order
-            ByteBuffer pixels = pixmap.g();
+            ByteBuffer pixels = pixmap.getPixels();
             int numBytes = cropWidth * cropHeight * 4;
             byte[] lines = new byte[numBytes];
             int numBytesPerLine = cropWidth * 4;

@@ -1,30 +1,30 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
-import com.badlogic.gdx.d_2;
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.scenes.scene2d.h;
-import com.badlogic.gdx.scenes.scene2d.a.a;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Splash screen for subclasses. FinishSplashAction is queued on the stage in the constructor and
  * calls onSplashFinished.
  */
-public abstract class BaseSplashScreen implements o
+public abstract class BaseSplashScreen implements Screen
 {
-    private com.badlogic.gdx.utils.b.c viewport;
-    h stage;
+    private com.badlogic.gdx.utils.viewport.Viewport viewport;
+    Stage stage;
     Texture splashTexture;
 
     public BaseSplashScreen()
     {
-        this.viewport = new com.badlogic.gdx.utils.b.a(800.0F, 800.0F);
-        this.stage = new h();
-        this.stage.a(viewport);
+        this.viewport = new com.badlogic.gdx.utils.viewport.FillViewport(800.0F, 800.0F);
+        this.stage = new Stage();
+        this.stage.setViewport(viewport);
         this.splashTexture = new Texture("splash.png");
         Image imageActor = new Image(splashTexture);
-        splashTexture.a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        splashTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         // Centers the image on the world origin, then lifts it 50 units. A 400 x 200 image lands
         // at (-200, -50).
         imageActor.setPosition(-imageActor.getWidth() / 2.0F, -imageActor.getHeight() / 2.0F + 50.0F);
@@ -32,10 +32,10 @@ public abstract class BaseSplashScreen implements o
         imageActor.setOrigin(imageActor.getWidth() / 2.0F, imageActor.getHeight() / 2.0F);
         // FinishSplashAction is the last item, so onSplashFinished runs only after the 0, 0.5 and
         // 2.5 steps before it.
-        stage.a(a.a(a.a(0.0F), a.b(0.5F), a.c(2.5F), new FinishSplashAction(this)));
-        stage.b(imageActor);
-        viewport.a();
-        d_2.d.b(true);
+        stage.addAction(Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(0.5F), Actions.delay(2.5F), new FinishSplashAction(this)));
+        stage.addActor(imageActor);
+        viewport.apply();
+        Gdx.input.setCatchBackKey(true);
     }
 
     public abstract void onSplashFinished();
@@ -43,52 +43,52 @@ public abstract class BaseSplashScreen implements o
     public void scheduleExit()
     {
         // The stage and texture are not disposed here; FrameCountdown releases them later.
-        d_2.a.a(new FrameCountdown(this));
+        Gdx.app.postRunnable(new FrameCountdown(this));
     }
 
     private void updateStage(float deltaTime)
     {
-        stage.a(deltaTime);
-        stage.a();
+        stage.act(deltaTime);
+        stage.draw();
     }
 
     private void clearScreen()
     {
-        d_2.g.glClearColor(0.4F, 1.0F, 0.2F, 1.0F);
+        Gdx.gl.glClearColor(0.4F, 1.0F, 0.2F, 1.0F);
         // 16384 clears only the color buffer.
-        d_2.g.glClear(16384);
+        Gdx.gl.glClear(16384);
     }
 
     @Override
-    public void a()
+    public void show()
     {
     }
 
     @Override
-    public void a(float delta)
+    public void render(float delta)
     {
         clearScreen();
         updateStage(delta);
     }
 
     @Override
-    public void b()
+    public void pause()
     {
     }
 
     @Override
-    public void b(int width, int height)
+    public void resize(int width, int height)
     {
-        viewport.a(width, height);
+        viewport.update(width, height);
     }
 
     @Override
-    public void c()
+    public void resume()
     {
     }
 
     @Override
-    public void d()
+    public void hide()
     {
     }
 }

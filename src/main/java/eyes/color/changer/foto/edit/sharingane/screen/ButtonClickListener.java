@@ -1,11 +1,11 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.h;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import eyes.color.changer.foto.edit.sharingane.core.PanelController;
 
-class ButtonClickListener extends h
+class ButtonClickListener extends ClickListener
 {
     final MenuScreen screen;
     final PanelController stage;
@@ -27,7 +27,7 @@ class ButtonClickListener extends h
             screen.clickable = false;
             stage.setVisible(false);
             // Only the flag comes back afterwards.
-            screen.stage.a(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.c(0.2F), new ReenableInputAction(this)));
+            screen.stage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.2F), new ReenableInputAction(this)));
         }
     }
 }

@@ -43,7 +43,7 @@ class CameraClickListener extends ClickListener {
             }
             // The 0.6f value matches the gallery icon. Clickable is restored on every accepted
             // click.
-            menu.stage.a(Actions.a(Actions.c(0.6f),new CameraDelayAction(this)));
+            menu.stage.addAction(Actions.sequence(Actions.delay(0.6f),new CameraDelayAction(this)));
         }
     }
 }

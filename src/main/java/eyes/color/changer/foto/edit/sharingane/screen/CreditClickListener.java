@@ -27,7 +27,7 @@ class CreditClickListener extends ClickListener {
             callback.setIndex(4);
 
             // Shares the 0.2f value with the smile icon.
-            menu.stage.a(Actions.a(Actions.c(0.2f),new CreditDelayAction(this)));
+            menu.stage.addAction(Actions.sequence(Actions.delay(0.2f),new CreditDelayAction(this)));
         }
     }
 }

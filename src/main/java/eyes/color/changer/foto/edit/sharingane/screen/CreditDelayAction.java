@@ -14,7 +14,7 @@ class CreditDelayAction extends Action {
      * Sets the flag whichever branch the click took.
      */
     @Override
-    public boolean a(float delta) {
+    public boolean act(float delta) {
         parent.menu.clickable = true;
         return true;
     }

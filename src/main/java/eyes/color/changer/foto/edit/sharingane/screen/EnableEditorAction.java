@@ -1,11 +1,11 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
-import com.badlogic.gdx.scenes.scene2d.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * Turns on the scene's editor and returns true on its first call.
  */
-class EnableEditorAction extends a_2
+class EnableEditorAction extends Action
 {
     final GameScreen screen;
 
@@ -15,7 +15,7 @@ class EnableEditorAction extends a_2
     }
 
     @Override
-    public boolean a(float delta)
+    public boolean act(float delta)
     {
         screen.scene.setEnabled(true);
         return true;

@@ -1,12 +1,12 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
-import com.badlogic.gdx.d_2;
-import com.badlogic.gdx.scenes.scene2d.a_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
- * Sets clickable to true, then passes the menu screen's stage to d_2.d, in one call.
+ * Sets clickable to true, then passes the menu screen's stage to Gdx.input, in one call.
  */
-class EnableInputAction extends a_2
+class EnableInputAction extends Action
 {
     final MenuScreen screen;
 
@@ -16,10 +16,10 @@ class EnableInputAction extends a_2
     }
 
     @Override
-    public boolean a(float delta)
+    public boolean act(float delta)
     {
         screen.clickable = true;
-        d_2.d.a(screen.stage);
+        Gdx.input.setInputProcessor(screen.stage);
         return true;
     }
 }

@@ -1,11 +1,11 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
-import com.badlogic.gdx.scenes.scene2d.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * Passes control to the subclass through onSplashFinished and returns true on its first call.
  */
-class FinishSplashAction extends a_2
+class FinishSplashAction extends Action
 {
     final BaseSplashScreen screen;
 
@@ -15,7 +15,7 @@ class FinishSplashAction extends a_2
     }
 
     @Override
-    public boolean a(float delta)
+    public boolean act(float delta)
     {
         screen.onSplashFinished();
         return true;

@@ -1,6 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
-import com.badlogic.gdx.d_2;
+import com.badlogic.gdx.Gdx;
 
 class FrameCountdown implements Runnable
 {
@@ -23,7 +23,7 @@ class FrameCountdown implements Runnable
         // Re-posts itself for a number of frames before releasing the splash resources
         if (frames-- > 0)
         {
-            d_2.a.a(self);
+            Gdx.app.postRunnable(self);
         }
         else
         {

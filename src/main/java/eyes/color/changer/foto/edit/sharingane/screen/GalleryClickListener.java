@@ -32,7 +32,7 @@ class GalleryClickListener extends ClickListener {
                 callback.setMode(1);
             }
             // This is queued even when the debug check skipped setMode.
-            menu.stage.a(Actions.a(Actions.c(0.6f),new GalleryDelayAction(this)));
+            menu.stage.addAction(Actions.sequence(Actions.delay(0.6f),new GalleryDelayAction(this)));
         }
     }
 }

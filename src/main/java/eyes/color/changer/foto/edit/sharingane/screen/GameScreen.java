@@ -1,12 +1,12 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
-import com.badlogic.gdx.d_2;
-import com.badlogic.gdx.j;
-import com.badlogic.gdx.k;
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.a.a;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -22,14 +22,14 @@ import eyes.color.changer.foto.edit.sharingane.editor.MenuStage;
  * Main editing screen. It forwards ViewListener callbacks to controls, toolbar and sideMenu, and
  * owns inputMux for all three.
  */
-public class GameScreen implements k, o, ViewListener
+public class GameScreen implements InputProcessor, Screen, ViewListener
 {
     private RedEyes app;
     PanelController scene;
     private MenuStage toolbar;
     EyeDetectionView controls;
     EyesGameScreen sideMenu;
-    j inputMux;
+    InputMultiplexer inputMux;
 
     public GameScreen(RedEyes application, PanelController panelController)
     {
@@ -41,12 +41,12 @@ public class GameScreen implements k, o, ViewListener
         this.controls = new EyeDetectionView(panelController, this);
         this.toolbar = new GameToolbar(this, panelController, this, application);
         this.sideMenu = new EyesGameScreen(panelController, application);
-        this.inputMux = new j();
+        this.inputMux = new InputMultiplexer();
         // The stages are added to inputMux in this order: sideMenu, toolbar, then controls.
-        inputMux.a(sideMenu);
-        inputMux.a(toolbar);
-        inputMux.a(controls);
-        d_2.d.b(true);
+        inputMux.addProcessor(sideMenu);
+        inputMux.addProcessor(toolbar);
+        inputMux.addProcessor(controls);
+        Gdx.input.setCatchBackKey(true);
     }
 
     private void prepareMenu()
@@ -78,26 +78,26 @@ public class GameScreen implements k, o, ViewListener
 
     private void clearScreen()
     {
-        d_2.g.glClearColor(0.1F, 0.1F, 0.1F, 1.0F);
-        d_2.g.glClear(16384);
+        Gdx.gl.glClearColor(0.1F, 0.1F, 0.1F, 1.0F);
+        Gdx.gl.glClear(16384);
     }
 
     @Override
-    public void a()
+    public void show()
     {
     }
 
     @Override
-    public void a(float delta)
+    public void render(float delta)
     {
         clearScreen();
-        toolbar.b();
-        sideMenu.b();
-        // controls.renderFrame sits between the b() and a() passes over toolbar and sideMenu; keep
+        toolbar.act();
+        sideMenu.act();
+        // controls.renderFrame sits between the act() and draw() passes over toolbar and sideMenu; keep
         // that order.
         controls.renderFrame(delta);
-        toolbar.a();
-        sideMenu.a();
+        toolbar.draw();
+        sideMenu.draw();
     }
 
     @Override
@@ -166,24 +166,24 @@ public class GameScreen implements k, o, ViewListener
     public void delayedStart()
     {
         // Enabling the editor is deferred through sideMenu with 0.8 rather than done directly.
-        sideMenu.a(a.a(0.8F, new EnableEditorAction(this)));
+        sideMenu.addAction(Actions.delay(0.8F, new EnableEditorAction(this)));
     }
 
     public void fadeIn()
     {
         // SetInputAction passes inputMux again after the actions before it on controls.
-        controls.a(a.a(a.a(0.0F), a.b(1.0F), new SetInputAction(this)));
+        controls.addAction(Actions.sequence(Actions.alpha(0.0F), Actions.fadeIn(1.0F), new SetInputAction(this)));
         // inputMux is also set right away, not only at the end of the sequence.
-        d_2.d.a(inputMux);
+        Gdx.input.setInputProcessor(inputMux);
     }
 
     @Override
-    public void b()
+    public void pause()
     {
     }
 
     @Override
-    public void b(int width, int height)
+    public void resize(int width, int height)
     {
         // Each of the three stages gets the new size; a stage left out keeps its old one.
         controls.resizeBatch(width, height);
@@ -192,63 +192,63 @@ public class GameScreen implements k, o, ViewListener
     }
 
     @Override
-    public void c()
+    public void resume()
     {
     }
 
     @Override
-    public void d()
+    public void hide()
     {
     }
 
     @Override
-    public boolean a(char character)
-    {
-        return false;
-    }
-
-    @Override
-    public boolean a(int keycode)
+    public boolean keyTyped(char character)
     {
         return false;
     }
 
     @Override
-    public boolean b(int keycode)
+    public boolean keyDown(int keycode)
     {
         return false;
     }
 
     @Override
-    public boolean c(int amount)
+    public boolean keyUp(int keycode)
     {
         return false;
     }
 
     @Override
-    public boolean a(int screenX, int screenY)
+    public boolean scrolled(int amount)
+    {
+        return false;
+    }
+
+    @Override
+    public boolean mouseMoved(int screenX, int screenY)
     {
         // This is the only input callback here that returns true; all the others return false.
         return true;
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer)
+    public boolean touchDragged(int screenX, int screenY, int pointer)
     {
         return false;
     }
 
     @Override
-    public boolean b(int screenX, int screenY, int pointer, int button)
+    public boolean touchUp(int screenX, int screenY, int pointer, int button)
     {
         return false;
     }
 
     @Override
-    public boolean a(int screenX, int screenY, int pointer, int button)
+    public boolean touchDown(int screenX, int screenY, int pointer, int button)
     {
-        d_2.a.b("java", String.valueOf(d_2.a.d()));
-        d_2.a.b("native", String.valueOf(d_2.a.e()));
+        Gdx.app.log("java", String.valueOf(Gdx.app.getJavaHeap()));
+        Gdx.app.log("native", String.valueOf(Gdx.app.getNativeHeap()));
         // Returns false, so the event is not consumed here.
         return false;
     }

@@ -74,7 +74,7 @@ class GameToolbar extends MenuStage
     }
 
     @Override
-    public boolean a(int keycode)
+    public boolean keyDown(int keycode)
     {
         // Keycode 4 is the Android back key
         if (keycode == 4)
@@ -84,7 +84,7 @@ class GameToolbar extends MenuStage
             handleState(EffectRenderer.getInstance().app.getState());
         }
 
-        return super.a(keycode);
+        return super.keyDown(keycode);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
@@ -26,11 +26,11 @@ import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.tiltAngle;
  * Menu of six icon buttons in two bars. Every click listener checks and clears the shared
  * clickable flag, so only one tap is handled until a follow-up action sets it again.
  */
-public class MenuScreen implements o {
+public class MenuScreen implements Screen {
 
     private RedEyes game;
     PanelController listener;
-    private com.badlogic.gdx.utils.b.c viewport;
+    private com.badlogic.gdx.utils.viewport.Viewport viewport;
 
     private Texture background;
 
@@ -48,14 +48,14 @@ public class MenuScreen implements o {
 
         // Both sides use canvasWidth, and the bar positions below also treat canvasWidth/2 as the
         // vertical half extent.
-        viewport = new com.badlogic.gdx.utils.b.a(canvasWidth, canvasWidth);
+        viewport = new com.badlogic.gdx.utils.viewport.FillViewport(canvasWidth, canvasWidth);
 
         stage = new MenuStage(this,listener);
-        stage.a(viewport);
+        stage.setViewport(viewport);
 
-        background = staticAssets.a("blue.jpg", Texture.class);
+        background = staticAssets.get("blue.jpg", Texture.class);
         Image backgroundImage = new Image(background);
-        background.a(TextureFilter.Linear, TextureFilter.Linear);
+        background.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         backgroundImage.setSize(800, 800);
         // Offsetting by minus half the size centres the image on 0,0. A size of 800 gives x = y =
         // -400.
@@ -63,8 +63,8 @@ public class MenuScreen implements o {
         // A centred origin makes any later scale or rotation pivot on the middle.
         backgroundImage.setOrigin(backgroundImage.getWidth() / 2f,backgroundImage.getHeight() / 2f);
 
-        Table topTable = new Table(staticAssets.a("skin/uiskin.json", Skin.class));
-        topTable.setBackground(staticAssets.a("skin/uiskin.json", Skin.class).getDrawable("den"));
+        Table topTable = new Table(staticAssets.get("skin/uiskin.json", Skin.class));
+        topTable.setBackground(staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("den"));
         topTable.setColor(1, 1, 1, 0.9f);
         // The width canvasHeight is split into three cells of canvasHeight/3 below.
         topTable.setSize(canvasHeight, tiltAngle*5);
@@ -72,20 +72,20 @@ public class MenuScreen implements o {
         // canvasWidth/2.
         topTable.setPosition(-topTable.getWidth()/2, (canvasWidth/2) - topTable.getHeight());
 
-        Table bottomTable = new Table(staticAssets.a("skin/uiskin.json", Skin.class));
-        bottomTable.setBackground(staticAssets.a("skin/uiskin.json", Skin.class).getDrawable("den"));
+        Table bottomTable = new Table(staticAssets.get("skin/uiskin.json", Skin.class));
+        bottomTable.setBackground(staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("den"));
         bottomTable.setColor(1, 1, 1, 0.9f);
         bottomTable.setSize(canvasHeight, tiltAngle*5);
         // The bottom edge sits at -canvasWidth/2, mirroring the top bar.
         bottomTable.setPosition(-bottomTable.getWidth()/2, -(canvasWidth/2));
 
 
-        Label cameraLabel = new Label("Camera", staticAssets.a("skin/uiskin.json", Skin.class));
-        Label galleryLabel = new Label("Gallery", staticAssets.a("skin/uiskin.json", Skin.class));
-        Label catLabel = new Label("Cat", staticAssets.a("skin/uiskin.json", Skin.class));
-        Label contactLabel = new Label("Contact", staticAssets.a("skin/uiskin.json", Skin.class));
-        Label creditLabel = new Label("Credit", staticAssets.a("skin/uiskin.json", Skin.class));
-        Label smileLabel = new Label("Smile", staticAssets.a("skin/uiskin.json", Skin.class));
+        Label cameraLabel = new Label("Camera", staticAssets.get("skin/uiskin.json", Skin.class));
+        Label galleryLabel = new Label("Gallery", staticAssets.get("skin/uiskin.json", Skin.class));
+        Label catLabel = new Label("Cat", staticAssets.get("skin/uiskin.json", Skin.class));
+        Label contactLabel = new Label("Contact", staticAssets.get("skin/uiskin.json", Skin.class));
+        Label creditLabel = new Label("Credit", staticAssets.get("skin/uiskin.json", Skin.class));
+        Label smileLabel = new Label("Smile", staticAssets.get("skin/uiskin.json", Skin.class));
 
         // 1 = centred
         cameraLabel.setAlignment(1);
@@ -95,22 +95,22 @@ public class MenuScreen implements o {
         creditLabel.setAlignment(1);
         smileLabel.setAlignment(1);
 
-        Image galleryImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("getgalery"));
+        Image galleryImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("getgalery"));
         galleryImage.setScaling(Scaling.fit);
 
-        Image cameraImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("getcamera"));
+        Image cameraImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("getcamera"));
         cameraImage.setScaling(Scaling.fit);
 
-        Image modelImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("getmodel"));
+        Image modelImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("getmodel"));
         modelImage.setScaling(Scaling.fit);
 
-        Image smileImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("smile"));
+        Image smileImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("smile"));
         smileImage.setScaling(Scaling.fit);
 
-        Image creditImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("credit"));
+        Image creditImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("credit"));
         creditImage.setScaling(Scaling.fit);
 
-        Image contactImage = new Image(((TextureAtlas) staticAssets.a("uiicon/eye.pack", TextureAtlas.class)).a("cont"));
+        Image contactImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("cont"));
         contactImage.setScaling(Scaling.fit);
 
         // The model icon sits above the "Cat" label, and the contact icon uses
@@ -123,10 +123,10 @@ public class MenuScreen implements o {
         contactImage.addListener(new ButtonClickListener(this,listener));
 
         // Added before the tables so they are drawn over it.
-        stage.b(backgroundImage);
+        stage.addActor(backgroundImage);
 
-        stage.b(topTable);
-        stage.b(bottomTable);
+        stage.addActor(topTable);
+        stage.addActor(bottomTable);
 
         // In the top bar the labels row comes first. The bottom bar reverses the order, so the
         // labels stay on the outer edges.
@@ -146,49 +146,49 @@ public class MenuScreen implements o {
         bottomTable.add(cameraLabel).size(canvasHeight/3,30);
         bottomTable.add(galleryLabel).size(canvasHeight/3,30).row();
 
-        viewport.a();
-        Gdx.d.b(true);
+        viewport.apply();
+        Gdx.input.setCatchBackKey(true);
     }
 
     private void updateStage(float delta) {
-        stage.a(delta);
-        stage.a();
+        stage.act(delta);
+        stage.draw();
     }
 
     private void clearScreen() {
-        // Clears to opaque black. a(float) runs this before updateStage.
-        Gdx.g.glClearColor(0, 0, 0, 1);
-        Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        // Clears to opaque black. render(float) runs this before updateStage.
+        Gdx.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
     }
 
     @Override
-    public void a() {
+    public void show() {
 
     }
 
     @Override
-    public void a(float delta) {
+    public void render(float delta) {
         clearScreen();
         updateStage(delta);
     }
 
     @Override
-    public void b() {
+    public void pause() {
 
     }
 
     @Override
-    public void b(int width, int height) {
-        viewport.a(width,height);
+    public void resize(int width, int height) {
+        viewport.update(width,height);
     }
 
     @Override
-    public void c() {
+    public void resume() {
 
     }
 
     @Override
-    public void d() {
+    public void hide() {
 
     }
 
@@ -196,11 +196,11 @@ public class MenuScreen implements o {
         // Cleared first, so taps are ignored while this sequence runs. The sequence ends with
         // EnableInputAction.
         clickable = false;
-        stage.a(Actions.a(Actions.a(0),Actions.b( 1), new EnableInputAction(this)));
+        stage.addAction(Actions.sequence(Actions.alpha(0),Actions.fadeIn( 1), new EnableInputAction(this)));
     }
 
     public void fadeOut(){
         // This leaves clickable unchanged.
-        stage.a(Actions.a(0.7f, new ShowToolbarAction(this)));
+        stage.addAction(Actions.delay(0.7f, new ShowToolbarAction(this)));
     }
 }

@@ -15,11 +15,11 @@ class MenuStage extends Stage {
     }
 
     @Override
-    public boolean a(int keyCode) {
+    public boolean keyDown(int keyCode) {
         // 4 = Android back key
         if(keyCode == 4){
             callback.reset();
         }
-        return super.a(keyCode);
+        return super.keyDown(keyCode);
     }
 }

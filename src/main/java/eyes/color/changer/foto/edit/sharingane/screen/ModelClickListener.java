@@ -44,7 +44,7 @@ class ModelClickListener extends ClickListener {
             }
             // This is queued on every accepted click, even when no branch ran, so the menu is
             // never left locked.
-            menu.stage.a(Actions.a(Actions.c(0.3f),new ModelDelayAction(this)));
+            menu.stage.addAction(Actions.sequence(Actions.delay(0.3f),new ModelDelayAction(this)));
         }
     }
 }

@@ -1,11 +1,11 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
-import com.badlogic.gdx.scenes.scene2d.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * Sets the screen's clickable flag back to true and returns true on its first call.
  */
-class ReenableInputAction extends a_2
+class ReenableInputAction extends Action
 {
     final ButtonClickListener parent;
 
@@ -15,7 +15,7 @@ class ReenableInputAction extends a_2
     }
 
     @Override
-    public boolean a(float delta)
+    public boolean act(float delta)
     {
         parent.screen.clickable = true;
         return true;

@@ -1,12 +1,12 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
-import com.badlogic.gdx.d_2;
-import com.badlogic.gdx.scenes.scene2d.a_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
- * Passes the screen's inputMux to d_2.d and returns true on its first call.
+ * Passes the screen's inputMux to Gdx.input and returns true on its first call.
  */
-class SetInputAction extends a_2
+class SetInputAction extends Action
 {
     final GameScreen screen;
 
@@ -16,9 +16,9 @@ class SetInputAction extends a_2
     }
 
     @Override
-    public boolean a(float delta)
+    public boolean act(float delta)
     {
-        d_2.d.a(screen.inputMux);
+        Gdx.input.setInputProcessor(screen.inputMux);
         return true;
     }
 }

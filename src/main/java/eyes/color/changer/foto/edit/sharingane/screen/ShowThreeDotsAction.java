@@ -1,11 +1,11 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
-import com.badlogic.gdx.scenes.scene2d.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * Third step of the dot sequence; it sets the label text to three dots.
  */
-class ShowThreeDotsAction extends a_2
+class ShowThreeDotsAction extends Action
 {
     final LoadingScreen owner;
 
@@ -15,7 +15,7 @@ class ShowThreeDotsAction extends a_2
     }
 
     @Override
-    public boolean a(float delta)
+    public boolean act(float delta)
     {
         owner.loadingLabel.setText("Loading...");
         return true;

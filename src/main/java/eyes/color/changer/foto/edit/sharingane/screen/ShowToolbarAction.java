@@ -1,11 +1,11 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
-import com.badlogic.gdx.scenes.scene2d.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * Calls listener.refresh() and returns true on its first call.
  */
-class ShowToolbarAction extends a_2
+class ShowToolbarAction extends Action
 {
     final MenuScreen screen;
 
@@ -15,7 +15,7 @@ class ShowToolbarAction extends a_2
     }
 
     @Override
-    public boolean a(float delta)
+    public boolean act(float delta)
     {
         screen.listener.refresh();
         return true;

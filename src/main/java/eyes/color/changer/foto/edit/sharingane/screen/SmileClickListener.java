@@ -27,7 +27,7 @@ class SmileClickListener extends ClickListener {
             callback.setLocked(false);
 
             // The 0.2f value is shorter than the 0.6f used by the camera and gallery icons.
-            menu.stage.a(Actions.a(Actions.c(0.2f),new SmileDelayAction(this)));
+            menu.stage.addAction(Actions.sequence(Actions.delay(0.2f),new SmileDelayAction(this)));
         }
     }
 }

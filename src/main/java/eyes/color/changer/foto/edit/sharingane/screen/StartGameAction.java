@@ -1,11 +1,11 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
-import com.badlogic.gdx.scenes.scene2d.a_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * Last item after the dot sequence; it asks app to show the edit screen.
  */
-class StartGameAction extends a_2
+class StartGameAction extends Action
 {
     final LoadingScreen owner;
 
@@ -15,7 +15,7 @@ class StartGameAction extends a_2
     }
 
     @Override
-    public boolean a(float delta)
+    public boolean act(float delta)
     {
         owner.app.showEditScreen();
         return true;

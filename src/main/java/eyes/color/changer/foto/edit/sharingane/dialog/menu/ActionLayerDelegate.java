@@ -1,12 +1,12 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 class ActionLayerDelegate extends ShowWindow{
 
     final BaseMenuLayer owner;
 
-    ActionLayerDelegate(BaseMenuLayer baseMenuLayer, h stage) {
+    ActionLayerDelegate(BaseMenuLayer baseMenuLayer, Stage stage) {
         super(stage);
         owner = baseMenuLayer;
     }

@@ -17,7 +17,7 @@ class ActorTouchListener extends InputListener {
      */
     @Override
     public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
-        inputEvent.b();
+        inputEvent.cancel();
         return false;
     }
 }

@@ -23,7 +23,7 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 public abstract class AdjustWindow extends Window {
     private Table buttonTable;
     CheckBox leftEyeBox;
-    com.badlogic.gdx.scenes.scene2d.h stage;
+    com.badlogic.gdx.scenes.scene2d.Stage stage;
     private Table sliderTable;
     Slider sizeSlider;
     private Label sizeLabel;
@@ -57,8 +57,8 @@ public abstract class AdjustWindow extends Window {
 
     public abstract void applyAdjustments(float size, float opacity, float darkness, boolean leftEye, boolean rightEye);
 
-    public AdjustWindow(com.badlogic.gdx.scenes.scene2d.h stage) {
-        super("Adjust", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+    public AdjustWindow(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+        super("Adjust", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(1);
         setSize(GameConfig.canvasHeight, 250.0f);
@@ -69,10 +69,10 @@ public abstract class AdjustWindow extends Window {
         setClip(true);
         addListener(new ConsumeTouchListener(this));
         this.buttonTable = new Table();
-        this.leftEyeBox = new CheckBox("Left Eye", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
-        this.rightEyeBox = new CheckBox("Right Eye", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
-        this.resetImage = new Image(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("reset"));
-        this.exitImage = new Image(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("exit"));
+        this.leftEyeBox = new CheckBox("Left Eye", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.rightEyeBox = new CheckBox("Right Eye", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.resetImage = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"));
+        this.exitImage = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("exit"));
         this.resetImage.setScaling(Scaling.fit);
         this.exitImage.setScaling(Scaling.fit);
         // Checked before their listeners are added, so this starting state reaches no listener.
@@ -83,17 +83,17 @@ public abstract class AdjustWindow extends Window {
         this.buttonTable.add(this.leftEyeBox).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0f);
         this.buttonTable.add(this.rightEyeBox).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0f);
         this.buttonTable.add(this.resetImage).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle).pad(10.0f, 0.0f, 10.0f, 0.0f);
-        this.opacityLabel = new Label("Opacity", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
-        this.darknessLabel = new Label("Darkness", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
-        this.sizeLabel = new Label("Size", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
-        this.divider = new Image(((Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class)).getDrawable("white"));
+        this.opacityLabel = new Label("Opacity", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.darknessLabel = new Label("Darkness", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.sizeLabel = new Label("Size", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.divider = new Image(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("white"));
         this.divider.setColor(0.5f, 0.5f, 0.5f, 1.0f);
         // Size runs from 80 to 120 in steps of 0.5, and opacity and darkness from 0 to 100 in
         // steps of 1. Slider.setValue clamps to the range and snaps to the step, so a stored size
         // of 130 shows as 120.
-        this.sizeSlider = new Slider(80.0f, 120.0f, 0.5f, false, (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
-        this.opacitySlider = new Slider(0.0f, 100.0f, 1.0f, false, (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
-        this.darknessSlider = new Slider(0.0f, 100.0f, 1.0f, false, (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+        this.sizeSlider = new Slider(80.0f, 120.0f, 0.5f, false, (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.opacitySlider = new Slider(0.0f, 100.0f, 1.0f, false, (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.darknessSlider = new Slider(0.0f, 100.0f, 1.0f, false, (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         // These are set before the listeners below are attached, so the starting values reach none
         // of them.
         this.opacitySlider.setValue(50.0f);
@@ -142,10 +142,10 @@ public abstract class AdjustWindow extends Window {
      * setVisibleAnimated calls this before queuing its own action, because clearActions would drop
      * an action queued earlier.
      */
-    public void detach(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public void detach(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         clearActions();
         removeCaptureListener(this.touchBlocker);
-        stage.b(this);
+        stage.addActor(this);
     }
 
     /**
@@ -155,18 +155,18 @@ public abstract class AdjustWindow extends Window {
     public void setVisibleAnimated(boolean visible) {
         if (visible) {
             this.hidden = false;
-            addAction(Actions.a(Actions.a(GameConfig.frictionRatio / 2.0f, Interpolation.e), Actions.a(this.touchBlocker, true), new HideDialogAction(this)));
+            addAction(Actions.sequence(Actions.fadeOut(GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new HideDialogAction(this)));
             return;
         }
         detach(this.stage);
-        addAction(Actions.a(Actions.b(0.8f, GameConfig.frictionRatio / 2.0f, Interpolation.e), new EnableDialogAction(this)));
+        addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), new EnableDialogAction(this)));
     }
 
     public boolean isHidden() {
         return this.hidden;
     }
 
-    public void removeSelf(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public void removeSelf(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         remove();
     }
 

@@ -12,10 +12,10 @@ class AlphaSliderTouchListener extends InputListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        // event.c() is called only while the brightness slider is enabled. Returning false leaves
+        // event.stop() is called only while the brightness slider is enabled. Returning false leaves
         // the touch unclaimed here.
         if (!this.owner.brightnessSlider.isDisabled()) {
-            event.c();
+            event.stop();
         }
         return false;
     }

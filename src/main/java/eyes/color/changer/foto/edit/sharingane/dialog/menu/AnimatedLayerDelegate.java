@@ -1,13 +1,13 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 class AnimatedLayerDelegate extends AdjustWindow {
 
 
     final BaseMenuLayer owner;
 
-    AnimatedLayerDelegate(BaseMenuLayer baseMenuLayer, h stage) {
+    AnimatedLayerDelegate(BaseMenuLayer baseMenuLayer, Stage stage) {
         super(stage);
         owner = baseMenuLayer;
     }

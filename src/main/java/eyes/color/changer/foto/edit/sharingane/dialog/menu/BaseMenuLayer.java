@@ -1,6 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Owns the list, show, adjust and mode windows plus the toolbar. Each is a delegate that forwards
@@ -18,13 +18,13 @@ public abstract class BaseMenuLayer {
 
     EyeColorDialog modeLayer;
 
-    private h stage;
+    private Stage stage;
 
     /**
      * Each window is created once here and keeps this layer as owner. The toolbar and windows read
      * the package-private fields directly.
      */
-    public BaseMenuLayer(h stage) {
+    public BaseMenuLayer(Stage stage) {
         this.stage = stage;
         initActionHandler();
         initListWindow();

@@ -2,7 +2,7 @@ package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class ClickStopListener extends com.badlogic.gdx.scenes.scene2d.utils.h {
+class ClickStopListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 
 
     final EyeListWindow owner;
@@ -13,7 +13,7 @@ class ClickStopListener extends com.badlogic.gdx.scenes.scene2d.utils.h {
 
     @Override
     public boolean touchDown(InputEvent inputEvent, float offset, float duration, int speed, int angle) {
-        inputEvent.c();
+        inputEvent.stop();
         return super.touchDown(inputEvent, offset, duration, speed, angle);
     }
 }

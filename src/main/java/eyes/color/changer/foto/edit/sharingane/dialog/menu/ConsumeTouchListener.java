@@ -11,11 +11,11 @@ class ConsumeTouchListener extends ClickListener {
     }
 
     /**
-     * Calls event.c() on every touch-down, then returns the standard ClickListener result.
+     * Calls event.stop() on every touch-down, then returns the standard ClickListener result.
      */
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        event.c();
+        event.stop();
         return super.touchDown(event, x, y, pointer, button);
     }
 }

@@ -1,6 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 
@@ -9,7 +9,7 @@ class DialogLayerDelegate extends EyeListWindow {
 
     final BaseMenuLayer owner;
 
-    DialogLayerDelegate(BaseMenuLayer baseMenuLayer, h stage) {
+    DialogLayerDelegate(BaseMenuLayer baseMenuLayer, Stage stage) {
         super(stage);
         owner = baseMenuLayer;
     }

@@ -12,8 +12,8 @@ class DialogTouchListener extends ClickListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        // Calls event.c() on every touch-down, then returns the standard ClickListener result.
-        event.c();
+        // Calls event.stop() on every touch-down, then returns the standard ClickListener result.
+        event.stop();
         return super.touchDown(event, x, y, pointer, button);
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -30,7 +30,7 @@ public abstract class EyeColorDialog extends Window {
      * false.
      */
     boolean closing = false;
-    h stage;
+    Stage stage;
     
     // Control components
     private Table eyeTable;
@@ -45,7 +45,7 @@ public abstract class EyeColorDialog extends Window {
     Slider hueSlider;
     private Table sliderTable;
 
-    public EyeColorDialog(h stage) {
+    public EyeColorDialog(Stage stage) {
         super("Color", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         // 1 is Align.center.
@@ -65,8 +65,8 @@ public abstract class EyeColorDialog extends Window {
         this.eyeTable = new Table();
         this.leftEyeCheck = new CheckBox("Left Eye", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.rightEyeCheck = new CheckBox("Right Eye", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        this.resetImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("reset"));
-        this.exitImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("exit"));
+        this.resetImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"));
+        this.exitImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("exit"));
         this.resetImage.setScaling(Scaling.fit);
         this.exitImage.setScaling(Scaling.fit);
 
@@ -173,11 +173,11 @@ public abstract class EyeColorDialog extends Window {
      */
     public abstract void applyFilter(int mode, float amount, boolean leftEye, boolean rightEye);
 
-    public void removeFromStage(h stage) {
+    public void removeFromStage(Stage stage) {
         // Pending actions are cleared before the dialog is passed to stage.b.
         this.clearActions();
         this.removeCaptureListener(this.touchBlocker);
-        stage.b(this);
+        stage.addActor(this);
     }
 
     public void setVisibleAnimated(boolean visible) {
@@ -185,12 +185,12 @@ public abstract class EyeColorDialog extends Window {
         // HideAfterFadeAction, which removes the dialog.
         if (visible) {
             this.closing = false;
-            this.addAction(Actions.a(Actions.a(GameConfig.frictionRatio / 2.0f, Interpolation.e), Actions.a(this.touchBlocker, true), new HideAfterFadeAction(this)));
+            this.addAction(Actions.sequence(Actions.fadeOut(GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new HideAfterFadeAction(this)));
         } else {
             // false: removeFromStage clears actions first, so the sequence queued next is not
             // wiped. That sequence ends by setting closing.
             this.removeFromStage(this.stage);
-            this.addAction(Actions.a(Actions.b(0.8f, GameConfig.frictionRatio / 2.0f, Interpolation.e), new FadeOutMarkAction(this)));
+            this.addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), new FadeOutMarkAction(this)));
         }
     }
 
@@ -201,7 +201,7 @@ public abstract class EyeColorDialog extends Window {
     /**
      * The stage argument is ignored; the dialog removes itself from its parent.
      */
-    public void removeSelf(h stage) {
+    public void removeSelf(Stage stage) {
         this.remove();
     }
 }

@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
 import com.badlogic.gdx.scenes.scene2d.InputListener;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -50,7 +50,7 @@ public abstract class EyeListWindow extends Window {
 
     CheckBox rightEyeBox;
 
-    h stage;
+    Stage stage;
 
     private Table eyeTable;
 
@@ -82,7 +82,7 @@ public abstract class EyeListWindow extends Window {
 
     private EyeCompactGridPane tabEleven;
 
-    public EyeListWindow(h stage) {
+    public EyeListWindow(Stage stage) {
         super("List", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(1);
@@ -224,12 +224,12 @@ public abstract class EyeListWindow extends Window {
             EffectRenderer.getInstance().settings.toggleLoading(false);
             // HideWindowAction is the last action passed, so detaching follows the other two.
             // frictionRatio / 2 is the time argument both here and when showing.
-            addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(GameConfig.frictionRatio / 2.0F, com.badlogic.gdx.math.d.e), com.badlogic.gdx.scenes.scene2d.a.a.a(stopTouchListener, true), new HideWindowAction(this)));
+            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(GameConfig.frictionRatio / 2.0F, com.badlogic.gdx.math.Interpolation.pow2Out), com.badlogic.gdx.scenes.scene2d.actions.Actions.addListener(stopTouchListener, true), new HideWindowAction(this)));
         } else {
             // dismissFrom clears pending actions, so a hide still under way cannot detach the
             // window after it is shown again.
             dismissFrom(stage);
-            addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.b(0.8f, GameConfig.frictionRatio / 2.0F, com.badlogic.gdx.math.d.e), new ShowWindowAction(this)));
+            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0.8f, GameConfig.frictionRatio / 2.0F, com.badlogic.gdx.math.Interpolation.pow2Out), new ShowWindowAction(this)));
         }
     }
 
@@ -248,16 +248,16 @@ public abstract class EyeListWindow extends Window {
      * Drops queued actions and the stop-touch capture listener before passing the window to the
      * stage.
      */
-    public void dismissFrom(h stage) {
+    public void dismissFrom(Stage stage) {
         clearActions();
         removeCaptureListener(stopTouchListener);
-        stage.b(this);
+        stage.addActor(this);
     }
 
     /**
      * The stage argument is unused; remove() detaches the window from whatever parent holds it.
      */
-    public void detachFrom(h stage) {
+    public void detachFrom(Stage stage) {
         remove();
     }
 

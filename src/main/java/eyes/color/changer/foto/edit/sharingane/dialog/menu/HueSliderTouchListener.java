@@ -12,10 +12,10 @@ class HueSliderTouchListener extends InputListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        // event.c() is called only while the hue slider is enabled. Returning false leaves the
+        // event.stop() is called only while the hue slider is enabled. Returning false leaves the
         // touch unclaimed here.
         if (!this.owner.hueSlider.isDisabled()) {
-            event.c();
+            event.stop();
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Forwards mode switches from the mode dialog to the owning menu layer unchanged.
@@ -9,7 +9,7 @@ class ModeLayerDelegate extends EyeColorDialog {
 
     final BaseMenuLayer owner;
 
-    ModeLayerDelegate(BaseMenuLayer baseMenuLayer,h stage) {
+    ModeLayerDelegate(BaseMenuLayer baseMenuLayer,Stage stage) {
         super(stage);
         owner = baseMenuLayer;
     }

@@ -18,15 +18,15 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 public abstract class ShowWindow extends Window {
     private Table checkboxTable;
     CheckBox leftEyeBox;
-    com.badlogic.gdx.scenes.scene2d.h stage;
+    com.badlogic.gdx.scenes.scene2d.Stage stage;
     CheckBox rightEyeBox;
     boolean hidden = false;
     protected InputListener touchBlocker = new ShowWindowTouchBlocker(this);
 
     public abstract void applyEyeVisibility(boolean leftEye, boolean rightEye);
 
-    public ShowWindow(com.badlogic.gdx.scenes.scene2d.h stage) {
-        super("Show", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+    public ShowWindow(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+        super("Show", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(1);
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
@@ -38,8 +38,8 @@ public abstract class ShowWindow extends Window {
         setColor(1.0f, 1.0f, 1.0f, 0.7f);
         addListener(new ShowWindowClickListener(this));
         this.checkboxTable = new Table();
-        this.leftEyeBox = new CheckBox("Left Eye", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
-        this.rightEyeBox = new CheckBox("Right Eye", (Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+        this.leftEyeBox = new CheckBox("Left Eye", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.rightEyeBox = new CheckBox("Right Eye", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         // Checked before the listeners are added, so the starting state triggers no
         // applyEyeVisibility call.
         this.leftEyeBox.setChecked(true);
@@ -52,10 +52,10 @@ public abstract class ShowWindow extends Window {
         add(this.checkboxTable).row();
     }
 
-    public void detach(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public void detach(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         clearActions();
         removeCaptureListener(this.touchBlocker);
-        stage.b(this);
+        stage.addActor(this);
     }
 
     /**
@@ -65,20 +65,20 @@ public abstract class ShowWindow extends Window {
     public void setVisibleAnimated(boolean visible) {
         if (visible) {
             this.hidden = false;
-            addAction(Actions.a(Actions.a(GameConfig.frictionRatio / 2.0f, Interpolation.e), Actions.a(this.touchBlocker, true), new ShowWindowHideAction(this)));
+            addAction(Actions.sequence(Actions.fadeOut(GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new ShowWindowHideAction(this)));
             return;
         }
         // This must run before addAction, because its clearActions would drop the action queued
         // next.
         detach(this.stage);
-        addAction(Actions.a(Actions.b(0.8f, GameConfig.frictionRatio / 2.0f, Interpolation.e), new ShowWindowShowAction(this)));
+        addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), new ShowWindowShowAction(this)));
     }
 
     public boolean isHidden() {
         return this.hidden;
     }
 
-    public void removeSelf(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public void removeSelf(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         remove();
     }
 }

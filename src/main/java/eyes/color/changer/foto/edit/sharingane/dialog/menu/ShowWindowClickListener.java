@@ -11,11 +11,11 @@ class ShowWindowClickListener extends ClickListener {
     }
 
     /**
-     * Calls c() on the event first, then returns the base ClickListener result unchanged.
+     * Calls stop() on the event first, then returns the base ClickListener result unchanged.
      */
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        event.c();
+        event.stop();
         return super.touchDown(event, x, y, pointer, button);
     }
 }

@@ -16,7 +16,7 @@ class ShowWindowTouchBlocker extends InputListener {
      */
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-        event.b();
+        event.cancel();
         return false;
     }
 }

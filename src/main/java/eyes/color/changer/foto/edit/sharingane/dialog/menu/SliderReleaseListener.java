@@ -26,7 +26,7 @@ class SliderReleaseListener extends ChangeListener {
             }
             this.owner.applyAdjustments(this.owner.sizeSlider.getValue(), this.owner.opacitySlider.getValue(), this.owner.darknessSlider.getValue(), this.owner.leftEyeBox.isChecked(), this.owner.rightEyeBox.isChecked());
         } else if (!this.owner.updating) {
-            event.b();
+            event.cancel();
         }
     }
 }

@@ -18,7 +18,7 @@ class StopTouchListener extends InputListener {
      */
     @Override
     public boolean touchDown(InputEvent inputEvent, float angle, float speed, int duration, int offset) {
-        inputEvent.b();
+        inputEvent.cancel();
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 import eyes.color.changer.foto.edit.sharingane.eyegrid.EyeTypePanel;
@@ -10,7 +10,7 @@ class TabSwitcher extends EyeTypePanel {
 
     final EyeListWindow owner;
 
-    TabSwitcher(EyeListWindow eyeListWindow, h stage) {
+    TabSwitcher(EyeListWindow eyeListWindow, Stage stage) {
         super(stage);
         owner = eyeListWindow;
     }
@@ -20,7 +20,7 @@ class TabSwitcher extends EyeTypePanel {
         // Ignored while hidden, while keepAlive is held by a running switch, or for the tab
         // already shown. switchTab(0) clears keepAlive again.
         if (owner.active&&!GameConfig.keepAlive&&category!=owner.currentTab) {
-            addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(new TabSwitchAction(this), new TabRunAction(this, category)));
+            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(new TabSwitchAction(this), new TabRunAction(this, category)));
         }
     }
 

@@ -1,6 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Each toolbar button passes true to three windows and the window's own current state to the
@@ -11,7 +11,7 @@ class ToggleActionHandler extends Toolbar {
 
     final BaseMenuLayer owner;
 
-    ToggleActionHandler(BaseMenuLayer baseMenuLayer, h stage) {
+    ToggleActionHandler(BaseMenuLayer baseMenuLayer, Stage stage) {
         super(stage);
         owner = baseMenuLayer;
     }

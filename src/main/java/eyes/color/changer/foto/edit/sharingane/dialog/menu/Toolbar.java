@@ -1,13 +1,13 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -21,7 +21,7 @@ public abstract class Toolbar extends Table {
     private ImageLabelButton adjustButton;
     private ImageLabelButton backButton;
     private ImageLabelButton colorButton;
-    com.badlogic.gdx.scenes.scene2d.h stage;
+    com.badlogic.gdx.scenes.scene2d.Stage stage;
     private ImageLabelButton showButton;
     protected InputListener touchBlocker = new ToolbarTouchBlocker(this);
     /**
@@ -41,18 +41,18 @@ public abstract class Toolbar extends Table {
 
     public abstract void onShow();
 
-    public Toolbar(com.badlogic.gdx.scenes.scene2d.h stage) {
-        super((Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class));
+    public Toolbar(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+        super((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
-        setBackground(((Skin) AssetHelper.staticAssets.load("skin/uiskin.json", Skin.class)).getDrawable("den"));
+        setBackground(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("den"));
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
         // Minus half the width centres the bar on x = 0.
         setPosition(-(getWidth() / 2.0f), GameConfig.minDepth);
-        this.backButton = new ImageLabelButton("Back", new p(new s(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("back"))));
-        this.listButton = new ImageLabelButton("List", new p(new s(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("elist"))));
-        this.adjustButton = new ImageLabelButton("Adjust", new p(new s(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("adjust"))));
-        this.showButton = new ImageLabelButton("Show", new p(new s(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("show"))));
-        this.colorButton = new ImageLabelButton("Color", new p(new s(((TextureAtlas) AssetHelper.staticAssets.load("uiicon/eye.pack", TextureAtlas.class)).a("color"))));
+        this.backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("back"))));
+        this.listButton = new ImageLabelButton("List", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("elist"))));
+        this.adjustButton = new ImageLabelButton("Adjust", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("adjust"))));
+        this.showButton = new ImageLabelButton("Show", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("show"))));
+        this.colorButton = new ImageLabelButton("Color", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("color"))));
         // Every button gets the same top padding of twice stepSpeed, which keeps the icons
         // aligned.
         this.backButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
@@ -70,7 +70,7 @@ public abstract class Toolbar extends Table {
         add(this.colorButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
         add(this.adjustButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
         add(this.showButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        stage.b(this);
+        stage.addActor(this);
     }
 
     /**
@@ -81,25 +81,25 @@ public abstract class Toolbar extends Table {
     public void slide(float targetX, boolean visible) {
         if (visible) {
             this.interactive = false;
-            addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), Actions.a(this.touchBlocker, true), new ToolbarHideAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new ToolbarHideAction(this)));
             return;
         }
         // This must come before addAction, because detach calls clearActions and would drop the
         // slide just queued.
         detach(this.stage);
-        addAction(Actions.a(Actions.a(getX(), targetX, GameConfig.frictionRatio, Interpolation.e), new ToolbarShowAction(this)));
+        addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), new ToolbarShowAction(this)));
     }
 
     /**
      * Cancels any slide in progress and removes the touch blocker capture listener.
      */
-    public void detach(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public void detach(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         clearActions();
         removeCaptureListener(this.touchBlocker);
-        stage.b(this);
+        stage.addActor(this);
     }
 
-    public void removeSelf(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public void removeSelf(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         remove();
     }
 }

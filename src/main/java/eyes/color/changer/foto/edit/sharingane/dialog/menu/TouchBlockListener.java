@@ -13,7 +13,7 @@ class TouchBlockListener extends InputListener {
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Returning false means this listener gets no drag or touch-up for that pointer.
-        event.b();
+        event.cancel();
         return false;
     }
 }

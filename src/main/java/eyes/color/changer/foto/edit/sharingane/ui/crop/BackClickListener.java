@@ -25,7 +25,7 @@ class BackClickListener extends ClickListener {
             } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C2) {
                 this.menu.reset();
             } else {
-                Gdx.app.b("khong di dc", "------------------------------------");
+                Gdx.app.log("khong di dc", "------------------------------------");
             }
         }
     }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
 import com.badlogic.gdx.math.Bezier;
@@ -14,7 +14,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
@@ -44,7 +44,7 @@ public class CropArea extends Group {
 	private EditorSprite selectionActor;
 	private EditorSprite contentActor;
 	private EditorSprite image;
-	private s baseRegion;
+	private Sprite baseRegion;
 	private ShapeRenderer shapes;
 	private Vector2 midpoint;
 	private Vector2 cornerA;
@@ -59,7 +59,7 @@ public class CropArea extends Group {
 	private Vector2 controlD;
 	private Vector2 rightEdgeO;
 	private Vector2 leftEdgeO;
-	private a_2 curves;
+	private Array curves;
 	private boolean curveMode;
 	private float savedScale;
 	private Table owner;
@@ -84,7 +84,7 @@ public class CropArea extends Group {
 		this.controlD = new Vector2(0.0F, 0.0F);
 		this.rightEdgeO = new Vector2(0.0F, 0.0F);
 		this.leftEdgeO = new Vector2(0.0F, 0.0F);
-		this.curves = new a_2();
+		this.curves = new Array();
 		this.curveMode = false;
 		// Starts at 4, the same scale placeAndScale applies when it does not keep the scale.
 		this.savedScale = 4.0F;
@@ -92,8 +92,8 @@ public class CropArea extends Group {
 		// Must run before updateHandles, because updateControlPoints reads curves 0 to 3.
 		this.setupCurves();
 		this.baseRegion = EffectRenderer.getInstance().background;
-		this.baseRegion.k().a(TextureFilter.Linear, TextureFilter.Linear);
-		this.selectionActor = new EditorSprite(new s(((Skin)AssetHelper
+		this.baseRegion.getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		this.selectionActor = new EditorSprite(new Sprite(((Skin)AssetHelper
 				.loadAsset("skin/uiskin.json", Skin.class)).getRegion("selection")));
 		// The negative half-size offsets put the 4000 by 4000 backdrop's middle at local (0,0).
 		this.selectionActor.setSize(4000.0F, 4000.0F);
@@ -113,9 +113,9 @@ public class CropArea extends Group {
 		this.shapes = new ShapeRenderer();
 		this.updateHandles();
 		// Bounds put local (0,0) at their center.
-		this.setBounds(-this.baseRegion.d() / 2.0F,
-				-this.baseRegion.e() / 2.0F, this.baseRegion.d(),
-				this.baseRegion.e());
+		this.setBounds(-this.baseRegion.getRegionWidth() / 2.0F,
+				-this.baseRegion.getRegionHeight() / 2.0F, this.baseRegion.getRegionWidth(),
+				this.baseRegion.getRegionHeight());
 		// origin is local (0,0) in parent coordinates. It is recomputed after every position or
 		// scale change, the bounds above included, because drawGuides uses it.
 		this.localToParentCoordinates(this.origin);
@@ -126,10 +126,10 @@ public class CropArea extends Group {
 	 */
 	private void setControlPoints(float cornerAX, float cornerAY, float cornerCX, float cornerCY,
 			float cornerDX, float cornerDY, float cornerBX, float cornerBY) {
-		this.cornerA.a(cornerAX, cornerAY);
-		this.cornerB.a(cornerBX, cornerBY);
-		this.cornerC.a(cornerCX, cornerCY);
-		this.cornerD.a(cornerDX, cornerDY);
+		this.cornerA.set(cornerAX, cornerAY);
+		this.cornerB.set(cornerBX, cornerBY);
+		this.cornerC.set(cornerCX, cornerCY);
+		this.cornerD.set(cornerDX, cornerDY);
 	}
 
 	/**
@@ -137,78 +137,78 @@ public class CropArea extends Group {
 	 * the outer value 10 becomes 2.5 local units.
 	 */
 	private void drawGuides(Batch batch) {
-		this.shapes.a(batch.f());
-		this.shapes.b(batch.g());
-		this.shapes.a(this.origin.x, this.origin.y, 0.0F);
-		this.shapes.b(this.getScaleX(), this.getScaleY(), 0.0F);
-		this.shapes.a(ShapeType.Line);
-		Gdx.h.glLineWidth(3.0F);
-		this.shapes.a(Color.n);
+		this.shapes.setProjectionMatrix(batch.getProjectionMatrix());
+		this.shapes.setTransformMatrix(batch.getTransformMatrix());
+		this.shapes.translate(this.origin.x, this.origin.y, 0.0F);
+		this.shapes.scale(this.getScaleX(), this.getScaleY(), 0.0F);
+		this.shapes.begin(ShapeType.Line);
+		Gdx.gl20.glLineWidth(3.0F);
+		this.shapes.setColor(Color.GREEN);
 		// A flipped image has negative size; draw its outline from the opposite corner
 		if (!(this.image.getWidth() >= 0.0F) && !(this.image.getHeight() >= 0.0F)) {
-			this.shapes.b(this.image.getX() + this.image.getWidth(),
+			this.shapes.rect(this.image.getX() + this.image.getWidth(),
 					this.image.getY() + this.image.getHeight(), -this.image.getWidth(),
 					-this.image.getHeight());
 		} else {
-			this.shapes.b(this.image.getX(), this.image.getY(),
+			this.shapes.rect(this.image.getX(), this.image.getY(),
 					this.image.getWidth(), this.image.getHeight());
 		}
-		this.shapes.c();
+		this.shapes.end();
 		// Box mode draws a filled square at the image center, a tenth of the scaled size. A 200 by
 		// 100 image at scale 1 gives 20 by 10.
 		if (!this.curveMode) {
-			this.shapes.a(ShapeType.Filled);
-			this.shapes.b(
+			this.shapes.begin(ShapeType.Filled);
+			this.shapes.rect(
 					this.image.getX() + this.image.getWidth() * this.image.getScaleX() / 2.0F
 							- this.image.getWidth() * this.image.getScaleX() / 10.0F / 2.0F,
 					this.image.getY() + this.image.getHeight() * this.image.getScaleY() / 2.0F
 							- this.image.getHeight() * this.image.getScaleY() / 10.0F / 2.0F,
 					this.image.getWidth() * this.image.getScaleX() / 10.0F,
 					this.image.getHeight() * this.image.getScaleY() / 10.0F);
-			this.shapes.a(Color.s);
+			this.shapes.setColor(Color.YELLOW);
 			// Each handle is drawn twice, first with 10 and then with 8, the second on top.
-			this.shapes.c(this.handleRight.x, this.handleRight.y,
+			this.shapes.circle(this.handleRight.x, this.handleRight.y,
 					10.0F / this.getScaleY());
-			this.shapes.c(this.handleBottom.x, this.handleBottom.y,
+			this.shapes.circle(this.handleBottom.x, this.handleBottom.y,
 					10.0F / this.getScaleY());
-			this.shapes.a(Color.z);
-			this.shapes.c(this.handleRight.x, this.handleRight.y,
+			this.shapes.setColor(Color.RED);
+			this.shapes.circle(this.handleRight.x, this.handleRight.y,
 					8.0F / this.getScaleY());
-			this.shapes.c(this.handleBottom.x, this.handleBottom.y,
+			this.shapes.circle(this.handleBottom.x, this.handleBottom.y,
 					8.0F / this.getScaleY());
-			this.shapes.c();
+			this.shapes.end();
 		} else {
 			// The outline runs A to B through controlA and controlB, then B back to A through
 			// controlD and controlC. 300 is the last argument to each call.
-			this.shapes.a(ShapeType.Line);
-			this.shapes.a(Color.z);
-			this.shapes.a(this.cornerA.x, this.cornerA.y, this.controlA.x,
+			this.shapes.begin(ShapeType.Line);
+			this.shapes.setColor(Color.RED);
+			this.shapes.curve(this.cornerA.x, this.cornerA.y, this.controlA.x,
 					this.controlA.y, this.controlB.x, this.controlB.y, this.cornerB.x,
 					this.cornerB.y, 300);
-			this.shapes.a(this.cornerB.x, this.cornerB.y, this.controlD.x,
+			this.shapes.curve(this.cornerB.x, this.cornerB.y, this.controlD.x,
 					this.controlD.y, this.controlC.x, this.controlC.y, this.cornerA.x,
 					this.cornerA.y, 300);
-			this.shapes.c();
-			this.shapes.a(ShapeType.Filled);
-			this.shapes.a(Color.s);
-			this.shapes.c(this.cornerA.x, this.cornerA.y,
+			this.shapes.end();
+			this.shapes.begin(ShapeType.Filled);
+			this.shapes.setColor(Color.YELLOW);
+			this.shapes.circle(this.cornerA.x, this.cornerA.y,
 					10.0F / this.getScaleY());
-			this.shapes.c(this.cornerB.x, this.cornerB.y,
+			this.shapes.circle(this.cornerB.x, this.cornerB.y,
 					10.0F / this.getScaleY());
-			this.shapes.c(this.cornerC.x, this.cornerC.y,
+			this.shapes.circle(this.cornerC.x, this.cornerC.y,
 					10.0F / this.getScaleY());
-			this.shapes.c(this.cornerD.x, this.cornerD.y,
+			this.shapes.circle(this.cornerD.x, this.cornerD.y,
 					10.0F / this.getScaleY());
-			this.shapes.a(Color.z);
-			this.shapes.c(this.cornerA.x, this.cornerA.y,
+			this.shapes.setColor(Color.RED);
+			this.shapes.circle(this.cornerA.x, this.cornerA.y,
 					8.0F / this.getScaleY());
-			this.shapes.c(this.cornerB.x, this.cornerB.y,
+			this.shapes.circle(this.cornerB.x, this.cornerB.y,
 					8.0F / this.getScaleY());
-			this.shapes.c(this.cornerC.x, this.cornerC.y,
+			this.shapes.circle(this.cornerC.x, this.cornerC.y,
 					8.0F / this.getScaleY());
-			this.shapes.c(this.cornerD.x, this.cornerD.y,
+			this.shapes.circle(this.cornerD.x, this.cornerD.y,
 					8.0F / this.getScaleY());
-			this.shapes.c();
+			this.shapes.end();
 		}
 
 	}
@@ -216,8 +216,8 @@ public class CropArea extends Group {
 	private void placeImage(Vector2 eyePosition) {
 		// Quarter of the region's size, centered on the eye position times zoomScale. Region 400
 		// by 200, eye (10,20), zoomScale 2: size 100 by 50 at (-30,15).
-		this.image.setSize(this.image.getRegion().d() / 4.0F,
-				this.image.getRegion().e() / 4.0F);
+		this.image.setSize(this.image.getRegion().getRegionWidth() / 4.0F,
+				this.image.getRegion().getRegionHeight() / 4.0F);
 		this.image.setPosition(
 				-this.image.getWidth() / 2.0F + eyePosition.x * EyeGroup.zoomScale,
 				-this.image.getHeight() / 2.0F + eyePosition.y * EyeGroup.zoomScale);
@@ -274,8 +274,8 @@ public class CropArea extends Group {
 	}
 
 	private void loadImage() {
-		this.image = new EditorSprite(new s((Texture)AssetHelper.loadAsset("noneimage.png", Texture.class)));
-		this.image.getRegion().k().a(TextureFilter.Linear, TextureFilter.Linear);
+		this.image = new EditorSprite(new Sprite((Texture)AssetHelper.loadAsset("noneimage.png", Texture.class)));
+		this.image.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		// Hidden placeholder. placeImage or applyLayout sets its real size and position.
 		this.image.setVisible(false);
 		this.addActor(this.image);
@@ -287,12 +287,12 @@ public class CropArea extends Group {
 	 * handle (100,0), center (50,20).
 	 */
 	private void updateHandlePositions() {
-		this.handleRight.a(
+		this.handleRight.set(
 				this.image.getX() + this.image.getWidth() * this.image.getScaleX(),
 				this.image.getY() + this.image.getHeight() * this.image.getScaleY() / 2.0F);
-		this.handleBottom.a(
+		this.handleBottom.set(
 				this.image.getX() + this.image.getWidth() * this.image.getScaleX(), this.image.getY());
-		this.center.a(this.image.getX() + this.image.getWidth() / 2.0F * this.image.getScaleX(),
+		this.center.set(this.image.getX() + this.image.getWidth() / 2.0F * this.image.getScaleX(),
 				this.image.getY() + this.image.getHeight() / 2.0F * this.image.getScaleY());
 	}
 
@@ -300,32 +300,32 @@ public class CropArea extends Group {
 	private void setupCurves() {
 		// Curve indexes 0 to 3 pair with controlA to controlD in updateControlPoints, so keep this
 		// order.
-		this.curves.a(new Bezier(new Vector2[] { this.cornerC, this.leftEdgeJ }));
-		this.curves.a(new Bezier(new Vector2[] { this.cornerC, this.rightEdgeJ }));
-		this.curves.a(new Bezier(new Vector2[] { this.cornerD, this.leftEdgeO }));
-		this.curves.a(new Bezier(new Vector2[] { this.cornerD, this.rightEdgeO }));
+		this.curves.add(new Bezier(new Vector2[] { this.cornerC, this.leftEdgeJ }));
+		this.curves.add(new Bezier(new Vector2[] { this.cornerC, this.rightEdgeJ }));
+		this.curves.add(new Bezier(new Vector2[] { this.cornerD, this.leftEdgeO }));
+		this.curves.add(new Bezier(new Vector2[] { this.cornerD, this.rightEdgeO }));
 	}
 
 	private void updateControlPoints() {
 		// With A=(-25,20) and B=(125,20) the midpoint is (50,20). C=(50,40) then gives leftEdgeJ
 		// (-25,40) and rightEdgeJ (125,40).
-		this.midpoint.a((this.cornerA.x + this.cornerB.x) / 2.0F,
+		this.midpoint.set((this.cornerA.x + this.cornerB.x) / 2.0F,
 				(this.cornerA.y + this.cornerB.y) / 2.0F);
-		this.leftEdgeJ.a(this.cornerC.x + (this.cornerA.x - this.midpoint.x),
+		this.leftEdgeJ.set(this.cornerC.x + (this.cornerA.x - this.midpoint.x),
 				this.cornerC.y + (this.cornerA.y - this.midpoint.y));
-		this.rightEdgeJ.a(this.cornerC.x + (this.cornerB.x - this.midpoint.x),
+		this.rightEdgeJ.set(this.cornerC.x + (this.cornerB.x - this.midpoint.x),
 				this.cornerC.y + (this.cornerB.y - this.midpoint.y));
-		this.leftEdgeO.a(this.cornerD.x + (this.cornerA.x - this.midpoint.x),
+		this.leftEdgeO.set(this.cornerD.x + (this.cornerA.x - this.midpoint.x),
 				this.cornerD.y + (this.cornerA.y - this.midpoint.y));
-		this.rightEdgeO.a(this.cornerD.x + (this.cornerB.x - this.midpoint.x),
+		this.rightEdgeO.set(this.cornerD.x + (this.cornerB.x - this.midpoint.x),
 				this.cornerD.y + (this.cornerB.y - this.midpoint.y));
-		((Path)this.curves.a(0)).a(this.controlA,
+		((Path)this.curves.get(0)).valueAt(this.controlA,
 				GameConfig.dampingRatio);
-		((Path)this.curves.a(1)).a(this.controlB,
+		((Path)this.curves.get(1)).valueAt(this.controlB,
 				GameConfig.dampingRatio);
-		((Path)this.curves.a(2)).a(this.controlC,
+		((Path)this.curves.get(2)).valueAt(this.controlC,
 				GameConfig.dampingRatio);
-		((Path)this.curves.a(3)).a(this.controlD,
+		((Path)this.curves.get(3)).valueAt(this.controlD,
 				GameConfig.dampingRatio);
 	}
 
@@ -340,7 +340,7 @@ public class CropArea extends Group {
 
 	public void setZoom(float zoom) {
 		this.setScale(zoom);
-		this.origin.a(0.0F, 0.0F);
+		this.origin.set(0.0F, 0.0F);
 		this.localToParentCoordinates(this.origin);
 	}
 
@@ -351,13 +351,13 @@ public class CropArea extends Group {
 	public void dragTo(float x, float y) {
 		if (!this.curveMode) {
 			if (this.dragMode == 1) {
-				this.handleRight.a(this.dragOffsetX + x, this.dragOffsetY + y);
+				this.handleRight.set(this.dragOffsetX + x, this.dragOffsetY + y);
 				this.image.setSize((this.handleRight.x - this.center.x) * 2.0F,
 						Math.abs(this.handleRight.x - this.center.x) * 2.0F);
 				this.image.setPosition(-this.image.getWidth() / 2.0F + this.image.getOriginX(),
 						-this.image.getHeight() / 2.0F + this.image.getOriginY());
 			} else if (this.dragMode == 2) {
-				this.handleBottom.a(this.dragOffsetX + x, this.dragOffsetY + y);
+				this.handleBottom.set(this.dragOffsetX + x, this.dragOffsetY + y);
 				// The height's sign is flipped, so a handle below the center gives a positive
 				// height. Center (50,20) and handle (110,0) give 120 by 40.
 				this.image.setSize((this.handleBottom.x - this.center.x) * 2.0F,
@@ -371,7 +371,7 @@ public class CropArea extends Group {
 						&& this.dragOffsetX + x <= this.contentActor.getX() + this.contentActor.getWidth()
 						&& this.dragOffsetY + y >= this.contentActor.getY()
 						&& this.dragOffsetY + y <= this.contentActor.getY() + this.contentActor.getHeight()) {
-					this.center.a(this.dragOffsetX + x, this.dragOffsetY + y);
+					this.center.set(this.dragOffsetX + x, this.dragOffsetY + y);
 				}
 
 				this.image.setPosition(-this.image.getWidth() / 2.0F + this.center.x,
@@ -379,7 +379,7 @@ public class CropArea extends Group {
 				this.image.setOrigin(this.image.getX() + this.image.getWidth() / 2.0F,
 						this.image.getY() + this.image.getHeight() / 2.0F);
 			} else {
-				Gdx.app.b("ko biet", "");
+				Gdx.app.log("ko biet", "");
 			}
 
 			this.updateHandlePositions();
@@ -388,15 +388,15 @@ public class CropArea extends Group {
 		} else {
 			// Curve mode moves only the grabbed corner and leaves the box alone.
 			if (this.touchHandle == 1) {
-				this.cornerA.a(this.dragOffsetX + x, this.dragOffsetY + y);
+				this.cornerA.set(this.dragOffsetX + x, this.dragOffsetY + y);
 			} else if (this.touchHandle == 2) {
-				this.cornerB.a(this.dragOffsetX + x, this.dragOffsetY + y);
+				this.cornerB.set(this.dragOffsetX + x, this.dragOffsetY + y);
 			} else if (this.touchHandle == 3) {
-				this.cornerC.a(this.dragOffsetX + x, this.dragOffsetY + y);
+				this.cornerC.set(this.dragOffsetX + x, this.dragOffsetY + y);
 			} else if (this.touchHandle == 4) {
-				this.cornerD.a(this.dragOffsetX + x, this.dragOffsetY + y);
+				this.cornerD.set(this.dragOffsetX + x, this.dragOffsetY + y);
 			} else {
-				Gdx.app.b("ko biet", "");
+				Gdx.app.log("ko biet", "");
 			}
 
 			this.updateControlPoints();
@@ -427,12 +427,12 @@ public class CropArea extends Group {
 		this.curveMode = enabled;
 		if (this.curveMode) {
 			this.savedScale = scale;
-			eyePosition.a(this.center.x / EyeGroup.zoomScale,
+			eyePosition.set(this.center.x / EyeGroup.zoomScale,
 					this.center.y / EyeGroup.zoomScale);
 			this.setPosition(-eyePosition.x * EyeGroup.zoomScale + offsetX,
 					-eyePosition.y * EyeGroup.zoomScale + offsetY);
 			this.setOrigin(eyePosition.x * EyeGroup.zoomScale, eyePosition.y * EyeGroup.zoomScale);
-			this.origin.a(0.0F, 0.0F);
+			this.origin.set(0.0F, 0.0F);
 			this.localToParentCoordinates(this.origin);
 		}
 
@@ -461,9 +461,9 @@ public class CropArea extends Group {
 	/**
 	 * contentActor takes the new texture's size and is re-centered on local (0,0).
 	 */
-	public void setRegion(s region) {
-		this.baseRegion.a(region);
-		this.contentActor.setSize(region.k().d(), region.k().e());
+	public void setRegion(Sprite region) {
+		this.baseRegion.setRegion(region);
+		this.contentActor.setSize(region.getTexture().getWidth(), region.getTexture().getHeight());
 		this.contentActor.setPosition(-this.contentActor.getWidth() / 2.0F,
 				-this.contentActor.getHeight() / 2.0F);
 		this.contentActor.setOrigin(this.contentActor.getWidth() / 2.0F,
@@ -474,7 +474,7 @@ public class CropArea extends Group {
 		this.setPosition(x, y);
 		// The origin is at the scaled eye position, so scaling pivots around the eye.
 		this.setOrigin(eyePosition.x * EyeGroup.zoomScale, eyePosition.y * EyeGroup.zoomScale);
-		this.origin.a(0.0F, 0.0F);
+		this.origin.set(0.0F, 0.0F);
 		this.localToParentCoordinates(this.origin);
 	}
 
@@ -487,12 +487,12 @@ public class CropArea extends Group {
 		this.setOrigin(eyePosition.x * EyeGroup.zoomScale, eyePosition.y * EyeGroup.zoomScale);
 		if (keepScale) {
 			this.setScale(this.savedScale);
-			this.origin.a(0.0F, 0.0F);
+			this.origin.set(0.0F, 0.0F);
 			this.localToParentCoordinates(this.origin);
 			this.updateHandles();
 		} else {
 			this.setScale(4.0F);
-			this.origin.a(0.0F, 0.0F);
+			this.origin.set(0.0F, 0.0F);
 			this.localToParentCoordinates(this.origin);
 			this.placeImage(eyePosition);
 			this.updateHandles();

@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.ui.crop;
 
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -13,9 +13,9 @@ public abstract class CropTool {
 	private static boolean initialized = false;
 	private MenuPanel view;
 	EyePanel cropState;
-	private h stage;
+	private Stage stage;
 
-	public CropTool(h stage) {
+	public CropTool(Stage stage) {
 		this.stage = stage;
 		// The adapter reads cropState only inside its callbacks. cropState is assigned after
 		// initView.
@@ -27,7 +27,7 @@ public abstract class CropTool {
 		return this.view;
 	}
 
-	public void initView(h stage) {
+	public void initView(Stage stage) {
 		this.view = new CropToolAdapter(this, stage);
 	}
 
@@ -53,7 +53,7 @@ public abstract class CropTool {
 		return this.cropState;
 	}
 
-	public void initCropState(h stage) {
+	public void initCropState(Stage stage) {
 		this.cropState = new EyePanel(stage);
 	}
 

@@ -1,6 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.ui.crop;
 
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Forwards menu callbacks to the owning tool's EyePanel.
@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.h;
 class CropToolAdapter extends MenuPanel {
 	final CropTool tool;
 
-	CropToolAdapter(CropTool tool, h stage) {
+	CropToolAdapter(CropTool tool, Stage stage) {
 		super(stage);
 		this.tool = tool;
 	}

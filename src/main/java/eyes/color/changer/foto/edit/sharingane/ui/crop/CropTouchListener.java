@@ -1,14 +1,14 @@
 package eyes.color.changer.foto.edit.sharingane.ui.crop;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
-import com.badlogic.gdx.scenes.scene2d.utils.h;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 
 /**
  * Converts panel-local touches into CropArea coordinates before each hit test or drag.
  */
-class CropTouchListener extends h {
+class CropTouchListener extends ClickListener {
 	final CropPanel panel;
 
 	CropTouchListener(CropPanel panel) {
@@ -18,7 +18,7 @@ class CropTouchListener extends h {
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		// touchPoint is reused for every event.
-		panel.touchPoint.a(x, y);
+		panel.touchPoint.set(x, y);
 		panel.localToDescendantCoordinates(panel.cropArea, panel.touchPoint);
 		if (!panel.curveMode) {
 			panel.cropArea.hitTestHandle(panel.touchPoint.x, panel.touchPoint.y);
@@ -37,11 +37,11 @@ class CropTouchListener extends h {
 				&& y > GameConfig.stepSpeed && y < panel.getHeight() - GameConfig.stepSpeed
 				&& !GameConfig.lockInput) {
 			if (!panel.curveMode) {
-				panel.touchPoint.a(x, y);
+				panel.touchPoint.set(x, y);
 				panel.localToDescendantCoordinates(panel.cropArea, panel.touchPoint);
 				panel.cropArea.dragTo(panel.touchPoint.x, panel.touchPoint.y);
 			} else {
-				panel.touchPoint.a(x, y);
+				panel.touchPoint.set(x, y);
 				panel.localToDescendantCoordinates(panel.cropArea, panel.touchPoint);
 				panel.cropArea.dragTo(panel.touchPoint.x, panel.touchPoint.y);
 			}

@@ -20,7 +20,7 @@ class EyeDragListener extends ActorGestureListener {
     }
 
     @Override
-    public void a(InputEvent inputEvent, float f, float f2, int i, int i2) {
+    public void touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
         // For i above 0, input is locked, both eyes are reset, and the left eye's current scale
         // becomes the base for the next zooms. For any other i, the lock is released.
         if (i > 0) {
@@ -33,11 +33,11 @@ class EyeDragListener extends ActorGestureListener {
         } else {
             GameConfig.lockInput = false;
         }
-        super.a(inputEvent, f, f2, i, i2);
+        super.touchDown(inputEvent, f, f2, i, i2);
     }
 
     @Override
-    public void b(InputEvent inputEvent, float f, float f2, int i, int i2) {
-        super.b(inputEvent, f, f2, i, i2);
+    public void touchUp(InputEvent inputEvent, float f, float f2, int i, int i2) {
+        super.touchUp(inputEvent, f, f2, i, i2);
     }
 }

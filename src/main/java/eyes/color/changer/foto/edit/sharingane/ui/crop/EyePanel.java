@@ -2,7 +2,7 @@ package eyes.color.changer.foto.edit.sharingane.ui.crop;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
@@ -23,9 +23,9 @@ public class EyePanel extends Group {
     protected InputListener touchBlocker = new PanelTouchBlocker(this);
     float baseScale;
     boolean animating = false;
-    h stage;
+    Stage stage;
 
-    public EyePanel(h stage) {
+    public EyePanel(Stage stage) {
         this.stage = stage;
         // buildLayout must run before buildEyes: buildEyes calls layoutEyes(1), which reads the
         // background's position and size.
@@ -90,7 +90,7 @@ public class EyePanel extends Group {
             // Cleared at once, so code reading animating sees the panel as not shown while it is
             // still moving out.
             this.animating = false;
-            addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(0.0f, f, GameConfig.frictionRatio, com.badlogic.gdx.math.d.v), com.badlogic.gdx.scenes.scene2d.a.a.a(this.touchBlocker, true), new HideAction(this)));
+            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0.0f, f, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.exp5In), com.badlogic.gdx.scenes.scene2d.actions.Actions.addListener(this.touchBlocker, true), new HideAction(this)));
             return;
         }
         if (z2) {
@@ -102,7 +102,7 @@ public class EyePanel extends Group {
         // Clears pending actions first, so a HideAction left over from an earlier hide cannot
         // remove the panel after this show.
         detachFrom(this.stage);
-        addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(0.0f, f, GameConfig.frictionRatio, com.badlogic.gdx.math.d.w), new ShowDoneAction(this)));
+        addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0.0f, f, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.exp5Out), new ShowDoneAction(this)));
     }
 
     /**
@@ -136,10 +136,10 @@ public class EyePanel extends Group {
      * Pending actions are cleared and touchBlocker is taken off, so a show that interrupts a hide
      * leaves no blocker behind.
      */
-    public void detachFrom(h stage) {
+    public void detachFrom(Stage stage) {
         clearActions();
         removeCaptureListener(this.touchBlocker);
-        stage.b(this);
+        stage.addActor(this);
     }
 
     public void setEyesChecked(boolean z) {
@@ -147,7 +147,7 @@ public class EyePanel extends Group {
         this.rightEye.centerOn(EyeDetectionView.rightEyeCenter, z);
     }
 
-    public void onRemoved(h stage) {
+    public void onRemoved(Stage stage) {
         remove();
     }
 

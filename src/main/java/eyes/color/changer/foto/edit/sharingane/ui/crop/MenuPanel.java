@@ -1,13 +1,13 @@
 package eyes.color.changer.foto.edit.sharingane.ui.crop;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.s;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
-import com.badlogic.gdx.scenes.scene2d.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Scaling;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
@@ -25,12 +25,12 @@ public abstract class MenuPanel extends Table {
     private static boolean busy = false;
     private ImageLabelButton backButton;
     protected InputListener touchBlocker = new MenuTouchBlocker(this);
-    s icon;
+    Sprite icon;
     private Image iconImage;
     private ImageLabelButton modeButton;
     private ImageLabelButton nextButton;
     private ImageLabelButton resetButton;
-    h stage;
+    Stage stage;
 
     public abstract void finish();
 
@@ -42,18 +42,18 @@ public abstract class MenuPanel extends Table {
 
     public abstract void stepBack();
 
-    public MenuPanel(h stage) {
+    public MenuPanel(Stage stage) {
         super((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         setBackground(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("den"));
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
         // Centres the bar on x = 0 at height minDepth.
         setPosition((-getWidth()) / 2.0f, GameConfig.minDepth);
-        this.nextButton = new ImageLabelButton("Next", new p(new s(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("go"))));
-        this.backButton = new ImageLabelButton("Back", new p(new s(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("back"))));
-        this.modeButton = new ImageLabelButton("Mode", new p(new s(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("changemode"))));
-        this.resetButton = new ImageLabelButton("Reset", new p(new s(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("reset"))));
-        this.icon = new s(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("bcmot"));
+        this.nextButton = new ImageLabelButton("Next", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("go"))));
+        this.backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("back"))));
+        this.modeButton = new ImageLabelButton("Mode", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("changemode"))));
+        this.resetButton = new ImageLabelButton("Reset", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"))));
+        this.icon = new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bcmot"));
         this.iconImage = new Image(this.icon);
         this.iconImage.setScaling(Scaling.fit);
         this.nextButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
@@ -79,7 +79,7 @@ public abstract class MenuPanel extends Table {
      */
     public void reset() {
         setEyesOpen(false);
-        this.icon.a(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("bcmot"));
+        this.icon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bcmot"));
         EffectRenderer.getInstance().app.setState(RedEyes.Ty.C1);
     }
 
@@ -92,28 +92,28 @@ public abstract class MenuPanel extends Table {
             // Cleared before the slide-out starts, so button clicks during the animation are
             // ignored.
             menuOpen = false;
-            addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(getX(), f, GameConfig.frictionRatio, com.badlogic.gdx.math.d.e), com.badlogic.gdx.scenes.scene2d.a.a.a(this.touchBlocker, true), new MenuHideAction(this)));
+            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(getX(), f, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out), com.badlogic.gdx.scenes.scene2d.actions.Actions.addListener(this.touchBlocker, true), new MenuHideAction(this)));
             return;
         }
         if (z2) {
-            this.icon.a(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("bchai"));
+            this.icon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bchai"));
         } else {
-            this.icon.a(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("bcmot"));
+            this.icon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bcmot"));
         }
         // Clears any pending MenuHideAction, so an interrupted hide cannot remove the bar after it
         // is shown again.
         detachFrom(this.stage);
         menuOpen = true;
-        addAction(com.badlogic.gdx.scenes.scene2d.a.a.a(com.badlogic.gdx.scenes.scene2d.a.a.a(getX(), f, GameConfig.frictionRatio, com.badlogic.gdx.math.d.e)));
+        addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(getX(), f, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out)));
     }
 
-    public void detachFrom(h stage) {
+    public void detachFrom(Stage stage) {
         clearActions();
         removeCaptureListener(this.touchBlocker);
-        stage.b(this);
+        stage.addActor(this);
     }
 
-    public void onRemoved(h stage) {
+    public void onRemoved(Stage stage) {
         remove();
     }
 }

@@ -22,14 +22,14 @@ class NextClickListener extends ClickListener {
         if (MenuPanel.menuOpen) {
             if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C1) {
                 this.menu.setEyesOpen(true);
-                this.menu.icon.a(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).a("bchai"));
+                this.menu.icon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bchai"));
                 EffectRenderer.getInstance().app.setState(RedEyes.Ty.C2);
             } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C2) {
                 // finish runs before the step becomes E, so finish still sees step C2.
                 this.menu.finish();
                 EffectRenderer.getInstance().app.setState(RedEyes.Ty.E);
             } else {
-                Gdx.app.b("khong di dc", String.valueOf(EffectRenderer.getInstance().app.getState()));
+                Gdx.app.log("khong di dc", String.valueOf(EffectRenderer.getInstance().app.getState()));
             }
         }
         super.clicked(inputEvent, f, f2);

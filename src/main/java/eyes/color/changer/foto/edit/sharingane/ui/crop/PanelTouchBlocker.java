@@ -16,7 +16,7 @@ class PanelTouchBlocker extends InputListener {
 
     @Override
     public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
-        inputEvent.b();
+        inputEvent.cancel();
         return false;
     }
 }

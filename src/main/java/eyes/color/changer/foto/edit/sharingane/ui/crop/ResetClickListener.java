@@ -26,7 +26,7 @@ class ResetClickListener extends ClickListener {
             } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C2) {
                 this.menu.setEyesMode(true);
             } else {
-                Gdx.app.b("khong di dc", "------------------------------------");
+                Gdx.app.log("khong di dc", "------------------------------------");
             }
         }
     }

@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -24,7 +24,7 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 public abstract class AdjustWindow extends Window {
     protected InputListener hideListener = new ConsumeTouchListener2(this);
 
-    com.badlogic.gdx.scenes.scene2d.h stage;
+    com.badlogic.gdx.scenes.scene2d.Stage stage;
     /**
      * Set to false when the show branch of animateShown starts. isShown reports it.
      */
@@ -35,7 +35,7 @@ public abstract class AdjustWindow extends Window {
     Slider contrastSlider;
     Slider colorSlider;
 
-    public AdjustWindow(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public AdjustWindow(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         super("Setting", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(Align.center);
@@ -54,8 +54,8 @@ public abstract class AdjustWindow extends Window {
         Table topRow = new Table();
         imageCheck = new CheckBox("Image", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         eyesCheck = new CheckBox("Eyes", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        Image resetImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("reset"));
-        Image exitImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("exit"));
+        Image resetImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"));
+        Image exitImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("exit"));
         resetImage.setScaling(Scaling.fit);
         exitImage.setScaling(Scaling.fit);
         // Both targets start checked.
@@ -123,10 +123,10 @@ public abstract class AdjustWindow extends Window {
     /**
      * Pending actions and the capture listener are removed before the window is passed to stage.b.
      */
-    public void detach(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public void detach(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         clearActions();
         removeCaptureListener(hideListener);
-        stage.b(this);
+        stage.addActor(this);
     }
 
     /**
@@ -138,15 +138,15 @@ public abstract class AdjustWindow extends Window {
         if (show) {
             shown = false;
             setTouchable(Touchable.disabled);
-            addAction(Actions.a(
-                    Actions.a(GameConfig.frictionRatio / 2f, d.e),
-                    Actions.a(hideListener, true),
+            addAction(Actions.sequence(
+                    Actions.fadeOut(GameConfig.frictionRatio / 2f, Interpolation.pow2Out),
+                    Actions.addListener(hideListener, true),
                     new DelayedDismissAction(this)
             ));
         } else {
             detach(stage);
-            addAction(Actions.a(
-                    Actions.b(0.8f, GameConfig.frictionRatio / 2f, d.e),
+            addAction(Actions.sequence(
+                    Actions.alpha(0.8f, GameConfig.frictionRatio / 2f, Interpolation.pow2Out),
                     new EnableTouchAction2(this)
             ));
         }
@@ -156,7 +156,7 @@ public abstract class AdjustWindow extends Window {
         return shown;
     }
 
-    public void onRemoved(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public void onRemoved(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         remove();
     }
 }

@@ -5,7 +5,7 @@ import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 class AdjustWindowImpl extends AdjustWindow {
     final PanelController controller;
 
-    AdjustWindowImpl(PanelController controller, com.badlogic.gdx.scenes.scene2d.h stage) {
+    AdjustWindowImpl(PanelController controller, com.badlogic.gdx.scenes.scene2d.Stage stage) {
         super(stage);
         this.controller = controller;
     }

@@ -12,9 +12,9 @@ class ConsumeTouchListener extends ClickListener {
 
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointerID, int button) {
-        // Every touch-down goes through event.c() before the ClickListener logic, so click
+        // Every touch-down goes through event.stop() before the ClickListener logic, so click
         // tracking still runs.
-        event.c();
+        event.stop();
         return super.touchDown(event, x, y, pointerID, button);
     }
 

@@ -13,7 +13,7 @@ class DialogTouchListener extends InputListener {
    @Override
    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
       // Returns false, so the dialog does not claim the touch and receives no touchUp for it.
-      event.b();
+      event.cancel();
       return false;
    }
 }

@@ -32,7 +32,7 @@ public abstract class EffectDialog extends Window {
      * Cleared when animateOpen(true) runs; isClosed reports it.
      */
     boolean closed;
-    com.badlogic.gdx.scenes.scene2d.h parentGroup;
+    com.badlogic.gdx.scenes.scene2d.Stage parentGroup;
     private Table mainTable;
     CheckBox imageCheck;
     CheckBox eyesCheck;
@@ -52,7 +52,7 @@ public abstract class EffectDialog extends Window {
     private Table scrollContent;
     private ScrollPane scrollPane;
 
-    public EffectDialog(com.badlogic.gdx.scenes.scene2d.h parentGroup) {
+    public EffectDialog(com.badlogic.gdx.scenes.scene2d.Stage parentGroup) {
         super("Effect", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
         this.closed = false;
         this.parentGroup = parentGroup;
@@ -76,8 +76,8 @@ public abstract class EffectDialog extends Window {
         mainTable = new Table();
         imageCheck = new CheckBox("Image", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
         eyesCheck = new CheckBox("Eyes", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        resetIcon = new Image(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("reset"));
-        exitIcon = new Image(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("exit"));
+        resetIcon = new Image(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"));
+        exitIcon = new Image(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("exit"));
         resetIcon.setScaling(Scaling.fit);
         exitIcon.setScaling(Scaling.fit);
         // The starting target is Image on and Eyes off. resetDefaults sets the same pair again.
@@ -267,10 +267,10 @@ public abstract class EffectDialog extends Window {
      * Clears pending actions first, so an earlier open or close can't keep running after the
      * dialog is detached.
      */
-    public void detachFrom(com.badlogic.gdx.scenes.scene2d.h group) {
+    public void detachFrom(com.badlogic.gdx.scenes.scene2d.Stage group) {
         this.clearActions();
         this.removeCaptureListener(this.captureListener);
-        group.b(this);
+        group.addActor(this);
     }
 
     /**
@@ -280,15 +280,15 @@ public abstract class EffectDialog extends Window {
     public void animateOpen(boolean open) {
         if (open) {
             this.closed = false;
-            this.addAction(Actions.a(
-                Actions.a(GameConfig.frictionRatio / 2.0F, Interpolation.e),
-                Actions.a(this.captureListener, true),
+            this.addAction(Actions.sequence(
+                Actions.fadeOut(GameConfig.frictionRatio / 2.0F, Interpolation.pow2Out),
+                Actions.addListener(this.captureListener, true),
                 new DelayedHideAction(this)
             ));
         } else {
             this.detachFrom(this.parentGroup);
-            this.addAction(Actions.a(
-                Actions.b(0.8F, GameConfig.frictionRatio / 2.0F, Interpolation.e),
+            this.addAction(Actions.sequence(
+                Actions.alpha(0.8F, GameConfig.frictionRatio / 2.0F, Interpolation.pow2Out),
                 new EnableTouchAction(this)
             ));
         }
@@ -301,7 +301,7 @@ public abstract class EffectDialog extends Window {
     /**
      * Removes the dialog from whichever parent currently holds it.
      */
-    public void dismiss(com.badlogic.gdx.scenes.scene2d.h parentGroup) {
+    public void dismiss(com.badlogic.gdx.scenes.scene2d.Stage parentGroup) {
         this.remove();
     }
 }

@@ -5,7 +5,7 @@ import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 class EffectWindowImpl extends EffectDialog {
     final PanelController controller;
 
-    EffectWindowImpl(PanelController controller, com.badlogic.gdx.scenes.scene2d.h stage) {
+    EffectWindowImpl(PanelController controller, com.badlogic.gdx.scenes.scene2d.Stage stage) {
         super(stage);
         this.controller = controller;
     }

@@ -14,7 +14,7 @@ class FifthTouchListener extends InputListener {
     public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
         // Same as the brightness listener, but gated on the hue slider.
         if (!this.dialog.hueSlider.isDisabled()) {
-            inputEvent.c();
+            inputEvent.stop();
         }
         return false;
     }

@@ -12,10 +12,10 @@ class FirstTouchListener extends InputListener {
 
     @Override
     public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
-        // Calls c() on the event only while the brightness slider is enabled. Returning false
+        // Calls stop() on the event only while the brightness slider is enabled. Returning false
         // means the listener never claims the touch.
         if (!this.dialog.brightnessSlider.isDisabled()) {
-            inputEvent.c();
+            inputEvent.stop();
         }
         return false;
     }

@@ -14,7 +14,7 @@ class FourthTouchListener extends InputListener {
     public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
         // Same as the brightness listener, but gated on the black-and-white slider.
         if (!this.dialog.bwSlider.isDisabled()) {
-            inputEvent.c();
+            inputEvent.stop();
         }
         return false;
     }

@@ -6,13 +6,13 @@ public abstract class PanelController {
 
     private ToolBar toolBar;
 
-    private com.badlogic.gdx.scenes.scene2d.h stage;
+    private com.badlogic.gdx.scenes.scene2d.Stage stage;
 
     /**
      * Order: tool bar, effect window, then adjust window. The ToolBarImpl handlers reach both
      * windows through this controller.
      */
-    public PanelController(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public PanelController(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         this.stage = stage;
         createToolBar();
         createEffectWindow();

@@ -14,7 +14,7 @@ class SecondTouchListener extends InputListener {
     public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
         // Same as the brightness listener, but gated on the saturation slider.
         if (!this.dialog.saturationSlider.isDisabled()) {
-            inputEvent.c();
+            inputEvent.stop();
         }
         return false;
     }

@@ -14,7 +14,7 @@ class ThirdTouchListener extends InputListener {
     public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
         // Same as the brightness listener, but gated on the contrast slider.
         if (!this.dialog.contrastSlider.isDisabled()) {
-            inputEvent.c();
+            inputEvent.stop();
         }
         return false;
     }

@@ -1,14 +1,14 @@
 package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
 
-import com.badlogic.gdx.d_2;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.graphics.g2d.s;
-import com.badlogic.gdx.math.d;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.utils.p;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
@@ -19,7 +19,7 @@ import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
  */
 public abstract class ToolBar extends Table {
     protected InputListener hideListener = new ToolBarTouchListener(this);
-    com.badlogic.gdx.scenes.scene2d.h stage;
+    com.badlogic.gdx.scenes.scene2d.Stage stage;
 
     private ImageLabelButton backButton, fxButton, settingButton, showButton;
     /**
@@ -28,24 +28,24 @@ public abstract class ToolBar extends Table {
      */
     boolean visible = false;
 
-    public ToolBar(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public ToolBar(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         super((Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         setBackground(((Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("den"));
-        // Width scales canvasWidth by d_2.b.a() / d_2.b.b(). Height is maxAngle, the same height
+        // Width scales canvasWidth by Gdx.graphics.getWidth() / Gdx.graphics.getHeight(). Height is maxAngle, the same height
         // each button cell uses.
-        setSize(GameConfig.canvasWidth * d_2.b.a() / d_2.b.b(), GameConfig.maxAngle);
+        setSize(GameConfig.canvasWidth * Gdx.graphics.getWidth() / Gdx.graphics.getHeight(), GameConfig.maxAngle);
         // An x of minus half the width centers the bar on x = 0.
         setPosition(-getWidth() / 2, GameConfig.minDepth);
         addListener(new InputListener());
 
-        backButton = new ImageLabelButton("Back", new p(new s(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("back"))));
+        backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("back"))));
 
-        fxButton = new ImageLabelButton("Fx", new p(new s(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("fx"))));
+        fxButton = new ImageLabelButton("Fx", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("fx"))));
 
-        settingButton = new ImageLabelButton("Setting", new p(new s(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("adjust"))));
+        settingButton = new ImageLabelButton("Setting", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("adjust"))));
 
-        showButton = new ImageLabelButton("Show", new p(new s(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).a("show"))));
+        showButton = new ImageLabelButton("Show", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("show"))));
 
         // Each button gets a top pad of stepSpeed * 2 and no other padding.
         backButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
@@ -75,15 +75,15 @@ public abstract class ToolBar extends Table {
     public void slide(float moveTo, boolean forward) {
         if (forward) {
             visible = false;
-            addAction(Actions.a(
-                    Actions.a(getX(), moveTo, GameConfig.frictionRatio, d.e),
-                    Actions.a(hideListener, true),
+            addAction(Actions.sequence(
+                    Actions.moveTo(getX(), moveTo, GameConfig.frictionRatio, Interpolation.pow2Out),
+                    Actions.addListener(hideListener, true),
                     new DelayedShowAction(this)
             ));
         } else {
             detach(stage);
-            addAction(Actions.a(
-                    Actions.a(getX(), moveTo, GameConfig.frictionRatio, d.e),
+            addAction(Actions.sequence(
+                    Actions.moveTo(getX(), moveTo, GameConfig.frictionRatio, Interpolation.pow2Out),
                     new EnableFlagAction(this)
             ));
         }
@@ -92,15 +92,15 @@ public abstract class ToolBar extends Table {
     /**
      * Pending actions and the capture listener are removed before the bar is passed to stage.b.
      */
-    public void detach(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public void detach(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         clearActions();
         removeCaptureListener(hideListener);
-        stage.b(this);
+        stage.addActor(this);
     }
 
     public abstract void onAdjustClicked();
 
-    public void onRemoved(com.badlogic.gdx.scenes.scene2d.h stage) {
+    public void onRemoved(com.badlogic.gdx.scenes.scene2d.Stage stage) {
         remove();
     }
 

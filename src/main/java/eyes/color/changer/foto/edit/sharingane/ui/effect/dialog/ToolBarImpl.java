@@ -3,7 +3,7 @@ package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
 class ToolBarImpl extends ToolBar {
     final PanelController controller;
 
-    ToolBarImpl(PanelController controller, com.badlogic.gdx.scenes.scene2d.h stage) {
+    ToolBarImpl(PanelController controller, com.badlogic.gdx.scenes.scene2d.Stage stage) {
         super(stage);
         this.controller = controller;
     }

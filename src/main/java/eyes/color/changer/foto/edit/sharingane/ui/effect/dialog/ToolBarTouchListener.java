@@ -14,7 +14,7 @@ class ToolBarTouchListener extends InputListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Returning false means this listener does not take the later drag and touch-up events for
         // this pointer.
-        event.b();
+        event.cancel();
         return false;
     }
 

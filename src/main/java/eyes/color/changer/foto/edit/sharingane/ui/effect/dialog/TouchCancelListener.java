@@ -14,7 +14,7 @@ class TouchCancelListener extends ClickListener {
    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
       // Runs on the event before super.touchDown, which still starts click tracking and decides
       // whether the touch is claimed.
-      event.c();
+      event.stop();
       return super.touchDown(event, x, y, pointer, button);
    }
 }

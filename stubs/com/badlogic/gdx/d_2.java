@@ -1,6 +1,0 @@
-// Stand-in for the libGDX engine.
-package com.badlogic.gdx;
-
-/** Gdx under its short name. */
-public class d_2 extends Gdx {
-}

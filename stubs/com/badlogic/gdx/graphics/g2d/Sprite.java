@@ -1,0 +1,26 @@
+// Stand-in for the libGDX engine.
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.graphics.Texture;
+
+/** Sprite: a region; its own size and origin only matter for drawing, which does nothing. */
+public class Sprite extends TextureRegion {
+	public Sprite (Texture texture) {
+		super(texture);
+	}
+
+	public Sprite (TextureRegion region) {
+		super(region);
+	}
+
+	public void setSize (float width, float height) {
+	}
+
+	public void setOrigin (float originX, float originY) {
+	}
+
+	/** Copies the region of another sprite (the project's own name). */
+	public void set (Sprite sprite) {
+		setRegion(sprite);
+	}
+}
