@@ -161,7 +161,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 			try {
 				String filemanagerstring;
 				// Path lookup differs before API 19, hence the two helpers.
-				filemanagerstring = android.os.Build.VERSION.SDK_INT < 19? PathUtils.getPathLegacy(this, data.getData()): PathUtils.getPathKitKat(this, data.getData());
+				filemanagerstring = Build.VERSION.SDK_INT < 19? PathUtils.getPathLegacy(this, data.getData()): PathUtils.getPathKitKat(this, data.getData());
 				loadImageFromUri(Uri.fromFile(new File(filemanagerstring)));
 			} catch (Throwable t1) {
 				// Any failure of the fallback only posts a message through ToastRunnable.
@@ -185,7 +185,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 			images = Objects.requireNonNull((Bitmap) data.getExtras().getParcelable("data"));
 		} catch (Throwable e) {
 			try {
-				File sdcardFile = new File(android.os.Build.VERSION.SDK_INT < 19 ? PathUtils.getPathLegacy(this, data.getData())
+				File sdcardFile = new File(Build.VERSION.SDK_INT < 19 ? PathUtils.getPathLegacy(this, data.getData())
 						: PathUtils.getPathKitKat(this, data.getData()));
 				images = Objects.requireNonNull(BitmapLoader.loadThumbnail(this, sdcardFile));
 			} catch (Throwable t) {
@@ -501,7 +501,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	//version
 	@Override
 	public int getScore() {
-		return android.os.Build.VERSION.SDK_INT;
+		return Build.VERSION.SDK_INT;
 	}
 
 	/* quang cao */

@@ -6,6 +6,8 @@ import com.badlogic.gdx.graphics.g2d.PolygonRegion;
 import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Bezier;
+import com.badlogic.gdx.math.EarClippingTriangulator;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Path;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -55,8 +57,8 @@ public class EyeActor extends Image {
         super(region);
         // The curves share their end corners. The first runs from leftTop to rightTop, the second
         // from rightTop back to leftTop, so together they close the outline.
-        curves.add(new com.badlogic.gdx.math.Bezier(new Vector2[]{leftTop, rightMid, rightBottom, rightTop}));
-        curves.add(new com.badlogic.gdx.math.Bezier(new Vector2[]{rightTop, leftMid, leftBottom, leftTop}));
+        curves.add(new Bezier(new Vector2[]{leftTop, rightMid, rightBottom, rightTop}));
+        curves.add(new Bezier(new Vector2[]{rightTop, leftMid, leftBottom, leftTop}));
         this.region = region;
         // mesh holds this one triangle until the first updateMesh call builds the eye shape.
         float[] verts = new float[] {
@@ -161,7 +163,7 @@ public class EyeActor extends Image {
         }
 
         // A new index list and a new mesh are built on every call from all 204 values.
-        ShortArray triangulator = new com.badlogic.gdx.math.EarClippingTriangulator().computeTriangles(meshVertices);
+        ShortArray triangulator = new EarClippingTriangulator().computeTriangles(meshVertices);
 
         mesh = new PolygonRegion(region, meshVertices, triangulator.toArray());
     }

@@ -4,6 +4,8 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.glutils.ShaderProgram;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 
@@ -73,7 +75,7 @@ public class FramePanel extends Image {
      */
     public void fadeIn(){
         setColor(Color.BLACK);
-        addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.color(Color.WHITE, 1f, com.badlogic.gdx.math.Interpolation.pow5In));
+        addAction(Actions.color(Color.WHITE, 1f, Interpolation.pow5In));
     }
 
     public void setHue(float hue) {

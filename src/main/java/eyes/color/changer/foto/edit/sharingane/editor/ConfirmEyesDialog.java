@@ -1,6 +1,8 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
@@ -57,7 +59,7 @@ class ConfirmEyesDialog extends BaseDialog {
      * The flag is set before the base show so that a result fired while showing is still handled.
      */
     @Override
-    public Dialog show(com.badlogic.gdx.scenes.scene2d.Stage stage, com.badlogic.gdx.scenes.scene2d.Action action) {
+    public Dialog show(Stage stage, Action action) {
         setSelected(true);
         return super.show(stage, action);
     }

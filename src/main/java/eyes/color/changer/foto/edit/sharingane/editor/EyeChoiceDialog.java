@@ -1,7 +1,10 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper.AssetLoader;
 import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
@@ -26,8 +29,8 @@ public class EyeChoiceDialog extends Dialog {
         this.getButtonTable().defaults().size(100,100);
         this.setMovable(false);
 
-        twoEyesOption = new ImageLabelButton("2-eyes", new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.Sprite(((com.badlogic.gdx.graphics.g2d.TextureAtlas) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.TextureAtlas.class)).findRegion("detect"))));
-        thirdEyeOption = new ImageLabelButton("3rd-eye", new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.Sprite(((com.badlogic.gdx.graphics.g2d.TextureAtlas) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.TextureAtlas.class)).findRegion("detecth"))));
+        twoEyesOption = new ImageLabelButton("2-eyes", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("detect"))));
+        thirdEyeOption = new ImageLabelButton("3rd-eye", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("detecth"))));
         twoEyesOption.pad(10,0,0,0);
         thirdEyeOption.pad(10,0,0,0);
         this.text("+ Press 2-eyes button to change eyes.").getContentTable().row();

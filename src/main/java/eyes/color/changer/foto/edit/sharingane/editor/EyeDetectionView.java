@@ -9,6 +9,7 @@ import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.viewport.FillViewport;
 
 import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
 import eyes.color.changer.foto.edit.sharingane.actors.FramePanel;
@@ -59,12 +60,12 @@ public class EyeDetectionView extends Stage {
     private boolean fitToScreen = true;
     private boolean exportNext = false;
     private PanelController renderer;
-    private com.badlogic.gdx.utils.viewport.FillViewport batch;
+    private FillViewport batch;
     private EyeGroup eyeGroup;
 
     public EyeDetectionView(PanelController renderer, GameScreen screen) {
         this.renderer = renderer;
-        batch = new com.badlogic.gdx.utils.viewport.FillViewport((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
+        batch = new FillViewport((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
         setViewport(batch);
         batch.apply();
         eyeGroup = new EyeGroup(this);

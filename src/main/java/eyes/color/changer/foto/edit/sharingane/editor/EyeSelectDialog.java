@@ -1,5 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
@@ -48,7 +50,7 @@ class EyeSelectDialog extends EyeChoiceDialog {
     }
 
     @Override
-    public Dialog show(com.badlogic.gdx.scenes.scene2d.Stage stage, com.badlogic.gdx.scenes.scene2d.Action action) {
+    public Dialog show(Stage stage, Action action) {
         setSelected(true);
         return super.show(stage, action);
     }

@@ -1,11 +1,19 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.viewport.FillViewport;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper.AssetLoader;
@@ -17,15 +25,15 @@ import eyes.color.changer.foto.edit.sharingane.core.PanelController;
  * Holds a title bar, a bottom bar and a loading overlay, all placed around a centred origin: x =
  * -width / 2 puts each actor's centre on x = 0.
  */
-public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.Stage implements com.badlogic.gdx.InputProcessor {
+public class EyesGameScreen extends Stage implements InputProcessor {
     Table loadingTable;
     private Table titleTable;
-    protected com.badlogic.gdx.scenes.scene2d.InputListener emptyListener = new StageTouchDownListener(this);
+    protected InputListener emptyListener = new StageTouchDownListener(this);
     boolean helpEnabled = true;
     Image helpImage;
     SettingsStore shareHelper;
     private Stack titleStack;
-    private com.badlogic.gdx.utils.viewport.FillViewport stage;
+    private FillViewport stage;
     RedEyes game;
     PanelController layout;
     private Image loadingImage;
@@ -34,7 +42,7 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.Stage implem
     public EyesGameScreen(PanelController panelLayout, RedEyes redEyes) {
         this.game = redEyes;
         this.layout = panelLayout;
-        this.stage = new com.badlogic.gdx.utils.viewport.FillViewport(GameConfig.canvasWidth, GameConfig.canvasWidth);
+        this.stage = new FillViewport(GameConfig.canvasWidth, GameConfig.canvasWidth);
         setViewport(this.stage);
         buildTitle();
         buildBottom();
@@ -45,19 +53,19 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.Stage implem
         // 800 and 480 give 400 by 60.
         this.loadingTable.setSize((float) (GameConfig.canvasHeight / 2), (float) (GameConfig.canvasWidth / 8));
         this.loadingTable.setPosition(-this.loadingTable.getWidth() / 2.0f, -this.loadingTable.getHeight() / 2.0f);
-        this.loadingTable.addListener(new com.badlogic.gdx.scenes.scene2d.utils.ClickListener());
+        this.loadingTable.addListener(new ClickListener());
         Label label = new Label("Calculating....", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
         this.loadingTable.add(label);
         // Alpha 0, so it starts fully transparent.
         this.loadingTable.setColor(1.0f, 1.0f, 1.0f, 0.0f);
-        this.loadingImage = new Image(((com.badlogic.gdx.graphics.g2d.TextureAtlas) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.TextureAtlas.class)).findRegion("wait"));
+        this.loadingImage = new Image(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("wait"));
         this.loadingImage.setSize(100.0f, 100.0f);
         this.loadingImage.setPosition(-this.loadingImage.getWidth() / 2.0f, -this.loadingImage.getHeight() / 2.0f);
         // Origin at the centre so the spin turns about the middle instead of the lower-left
         // corner.
         this.loadingImage.setOrigin(this.loadingImage.getWidth() / 2.0f, this.loadingImage.getHeight() / 2.0f);
         // keeps the wait icon spinning
-        this.loadingImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(360.0f, 0.5f)));
+        this.loadingImage.addAction(Actions.forever(Actions.rotateBy(360.0f, 0.5f)));
         this.stage.apply();
     }
 
@@ -65,7 +73,7 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.Stage implem
      * Clears pending title actions first, so a queued slide cannot keep moving the title after it
      * is handed to otherStage.
      */
-    public void removeTable(com.badlogic.gdx.scenes.scene2d.Stage otherStage) {
+    public void removeTable(Stage otherStage) {
         this.titleTable.clearActions();
         this.titleTable.removeCaptureListener(this.emptyListener);
         this.bottomTable.removeCaptureListener(this.emptyListener);
@@ -79,15 +87,15 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.Stage implem
     public void animateTables(boolean show) {
         if (show) {
             this.helpEnabled = false;
-            this.bottomTable.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.bottomTable.getX(), GameConfig.minDepth, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out), com.badlogic.gdx.scenes.scene2d.actions.Actions.addListener(this.emptyListener, true)));
+            this.bottomTable.addAction(Actions.sequence(Actions.moveTo(this.bottomTable.getX(), GameConfig.minDepth, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(this.emptyListener, true)));
             // The target y is 5 above canvasWidth / 2, while the bar rests at canvasWidth / 2 -
             // startAngle. For example, 480 and 60 move it from 180 to 245.
-            this.titleTable.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.titleTable.getX(), (float) ((GameConfig.canvasWidth / 2) + 5), GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out), com.badlogic.gdx.scenes.scene2d.actions.Actions.addListener(this.emptyListener, true), new RefreshOwnerAction(this)));
+            this.titleTable.addAction(Actions.sequence(Actions.moveTo(this.titleTable.getX(), (float) ((GameConfig.canvasWidth / 2) + 5), GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(this.emptyListener, true), new RefreshOwnerAction(this)));
         } else {
             removeTable(this);
             // Sends the bottom bar to -canvasWidth / 2, e.g. -240 for a width of 480.
-            this.bottomTable.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.bottomTable.getX(), (float) (-GameConfig.canvasWidth / 2), GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out)));
-            this.titleTable.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(this.titleTable.getX(), GameConfig.canvasWidth / 2 - GameConfig.startAngle, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out), new EnableFlagAction(this)));
+            this.bottomTable.addAction(Actions.sequence(Actions.moveTo(this.bottomTable.getX(), (float) (-GameConfig.canvasWidth / 2), GameConfig.frictionRatio, Interpolation.pow2Out)));
+            this.titleTable.addAction(Actions.sequence(Actions.moveTo(this.titleTable.getX(), GameConfig.canvasWidth / 2 - GameConfig.startAngle, GameConfig.frictionRatio, Interpolation.pow2Out), new EnableFlagAction(this)));
         }
     }
 
@@ -96,7 +104,7 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.Stage implem
         // a second ApplyFlagsAction and RemoveOverlayAction.
         this.loadingTable.clearActions();
         addActor(this.loadingTable);
-        this.loadingTable.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0f), new ApplyFlagsAction(this, enabled, clean), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.4f, com.badlogic.gdx.math.Interpolation.fade), new RemoveOverlayAction(this)));
+        this.loadingTable.addAction(Actions.sequence(Actions.alpha(1.0f), new ApplyFlagsAction(this, enabled, clean), Actions.fadeOut(0.4f, Interpolation.fade), new RemoveOverlayAction(this)));
     }
 
     public void resizeStage(int height, int y) {
@@ -106,7 +114,7 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.Stage implem
     /**
      * The stage argument is unused, and the title table is removed from whatever parent holds it.
      */
-    public void removeFromStage(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public void removeFromStage(Stage stage) {
         this.titleTable.remove();
     }
 
@@ -137,9 +145,9 @@ public class EyesGameScreen extends com.badlogic.gdx.scenes.scene2d.Stage implem
         this.titleTable.setPosition(-this.titleTable.getWidth() / 2.0f, GameConfig.canvasWidth / 2 - GameConfig.startAngle);
         this.helpImage = new Image(((Skin) AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("white"));
         this.helpImage.setSize((float) (GameConfig.canvasHeight / 3), GameConfig.startAngle);
-        this.helpImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0.0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0f, 0.5f, com.badlogic.gdx.math.Interpolation.pow5In))));
+        this.helpImage.addAction(Actions.forever(Actions.sequence(Actions.alpha(0.0f), Actions.alpha(1.0f, 0.5f, Interpolation.pow5In))));
         Label label = new Label("Help ?", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        Image rateImage = new Image(((com.badlogic.gdx.graphics.g2d.TextureAtlas) AssetLoader.load("uiicon/eye.pack", com.badlogic.gdx.graphics.g2d.TextureAtlas.class)).findRegion("rate"));
+        Image rateImage = new Image(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("rate"));
         Label shareLabel = new Label("Share", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
         this.titleStack = new Stack();
         this.titleStack.add(label);

@@ -1,5 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
@@ -45,7 +47,7 @@ class FilterChoiceDialog extends FormatDialog {
     }
 
     @Override
-    public Dialog show(com.badlogic.gdx.scenes.scene2d.Stage stage, com.badlogic.gdx.scenes.scene2d.Action action) {
+    public Dialog show(Stage stage, Action action) {
         setConfirmed(true);
         return super.show(stage, action);
     }

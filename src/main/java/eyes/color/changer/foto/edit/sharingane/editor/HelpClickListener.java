@@ -4,8 +4,9 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class HelpClickListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+class HelpClickListener extends ClickListener {
     final EyesGameScreen owner;
     final Label label;
 

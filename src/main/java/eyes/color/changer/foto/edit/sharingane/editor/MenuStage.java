@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.viewport.FillViewport;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
 import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
@@ -42,7 +43,7 @@ public abstract class MenuStage extends Stage {
     ViewListener editorModel;
     PanelController game;
     private RedEyes editor;
-    private com.badlogic.gdx.utils.viewport.FillViewport viewport;
+    private FillViewport viewport;
 
     /**
      * Every panel and dialog is handed this stage, so all of them are built here before any
@@ -52,7 +53,7 @@ public abstract class MenuStage extends Stage {
         this.editorModel = editorModel;
         this.game = game;
         this.editor = editor;
-        this.viewport = new com.badlogic.gdx.utils.viewport.FillViewport(GameConfig.canvasWidth, GameConfig.canvasWidth);
+        this.viewport = new FillViewport(GameConfig.canvasWidth, GameConfig.canvasWidth);
         setViewport(this.viewport);
         initTopBar();
         initLeftPanel();

@@ -1,5 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 import eyes.color.changer.foto.edit.sharingane.dialog.menu.BaseMenuLayer;
 
 /**
@@ -9,7 +11,7 @@ import eyes.color.changer.foto.edit.sharingane.dialog.menu.BaseMenuLayer;
 class OwnerActionListener extends BaseMenuLayer {
     final MenuStage owner;
 
-    OwnerActionListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    OwnerActionListener(MenuStage menuStage, Stage stage) {
         super(stage);
         this.owner = menuStage;
     }

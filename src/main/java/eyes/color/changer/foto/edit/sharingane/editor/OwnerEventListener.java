@@ -1,11 +1,13 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 import eyes.color.changer.foto.edit.sharingane.ui.effect.dialog.PanelController;
 
 class OwnerEventListener extends PanelController {
     final MenuStage owner;
 
-    OwnerEventListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    OwnerEventListener(MenuStage menuStage, Stage stage) {
         super(stage);
         this.owner = menuStage;
     }

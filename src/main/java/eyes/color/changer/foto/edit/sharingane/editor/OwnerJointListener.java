@@ -1,6 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -9,7 +10,7 @@ import eyes.color.changer.foto.edit.sharingane.eyeeditor.EyeEditorBase;
 class OwnerJointListener extends EyeEditorBase {
     final MenuStage owner;
 
-    OwnerJointListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    OwnerJointListener(MenuStage menuStage, Stage stage) {
         super(stage);
         this.owner = menuStage;
     }

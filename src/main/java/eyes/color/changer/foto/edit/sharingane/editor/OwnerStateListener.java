@@ -1,11 +1,13 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 import eyes.color.changer.foto.edit.sharingane.eyeui.NavBar;
 
 class OwnerStateListener extends NavBar {
     final MenuStage owner;
 
-    OwnerStateListener(MenuStage menuStage, com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    OwnerStateListener(MenuStage menuStage, Stage stage) {
         super(stage);
         this.owner = menuStage;
     }

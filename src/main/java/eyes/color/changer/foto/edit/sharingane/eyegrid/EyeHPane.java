@@ -1,6 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.eyegrid;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -22,7 +23,7 @@ public abstract class EyeHPane extends ScrollPane {
 	private static int imageCount = 31;
 	private static int columns = 4;
 	private Image[] images;
-	private com.badlogic.gdx.graphics.g2d.Sprite[] textures;
+	private Sprite[] textures;
 	private Table table;
 	boolean loading = false;
 
@@ -35,7 +36,7 @@ public abstract class EyeHPane extends ScrollPane {
 		this.table.align(Align.top);
 
 		this.images = new Image[imageCount];
-		this.textures = new com.badlogic.gdx.graphics.g2d.Sprite[imageCount];
+		this.textures = new Sprite[imageCount];
 
 		// This is static, so all instances share the last value computed. It requires canvasHeight
 		// of at least 100, because the modulo below divides by it. Example: canvasHeight 480 gives
@@ -47,7 +48,7 @@ public abstract class EyeHPane extends ScrollPane {
 			if (i == 0) {
 				Texture texture = AssetHelper.staticAssets.get(
 						"noneimage.png", Texture.class);
-				textures[0] = new com.badlogic.gdx.graphics.g2d.Sprite(
+				textures[0] = new Sprite(
 						texture);
 				images[0] = new Image(textures[0]);
 				textures[0]
@@ -62,7 +63,7 @@ public abstract class EyeHPane extends ScrollPane {
 			} else {
 				Texture texture = AssetHelper.staticAssets.get(
 						"noneimage.png", Texture.class);
-				textures[i] = new com.badlogic.gdx.graphics.g2d.Sprite(
+				textures[i] = new Sprite(
 						texture);
 				images[i] = new Image(textures[i]);
 				textures[i]

@@ -1,6 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.eyegrid;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Scaling;
@@ -14,7 +15,7 @@ import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
  * go to EyeResetListener, and the button goes to GoListener.
  */
 public abstract class EyePickerPanel extends Table {
-	private com.badlogic.gdx.graphics.g2d.Sprite previewSprite;
+	private Sprite previewSprite;
 	private Image previewImage;
 	private ImageLabelButton setButton;
 	private Table container;
@@ -22,7 +23,7 @@ public abstract class EyePickerPanel extends Table {
 
 	public EyePickerPanel(Table table) {
 		container = table;
-		previewSprite = new com.badlogic.gdx.graphics.g2d.Sprite((Texture) AssetHelper.staticAssets.get("cus.png", Texture.class));
+		previewSprite = new Sprite((Texture) AssetHelper.staticAssets.get("cus.png", Texture.class));
 		previewImage = new Image(previewSprite);
 		setButton = new ImageLabelButton("Set Eyes");
 		// Fit keeps the picked image's aspect ratio inside the 150x150 cell.

@@ -1,6 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.eyegrid;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -21,7 +22,7 @@ public abstract class EyeThumbPanelE extends ScrollPane {
 	 * Includes the cancel cell, so eyeEPaths needs at least 27 entries.
 	 */
 	private static int thumbCount = 28;
-	private com.badlogic.gdx.graphics.g2d.Sprite[] textures;
+	private Sprite[] textures;
 	private static int columns = 4;
 	private Image[] thumbs;
 	private static int selectedIndex = 0;
@@ -37,7 +38,7 @@ public abstract class EyeThumbPanelE extends ScrollPane {
 		table.align(2);
 
 		thumbs = new Image[thumbCount];
-		textures = new com.badlogic.gdx.graphics.g2d.Sprite[thumbCount];
+		textures = new Sprite[thumbCount];
 		// This is static, so the last panel built sets it for all. canvasHeight must be at least
 		// 100, or the modulo below divides by zero. For example, 480 gives 4 columns, so rows end
 		// at cells 3, 7, 11 and so on.
@@ -47,7 +48,7 @@ public abstract class EyeThumbPanelE extends ScrollPane {
 		for (int i = 0; i < thumbCount; i++){
 			if(i == 0) {
 				Texture tex = (Texture) AssetHelper.staticAssets.get(("noneimage.png"),Texture.class);
-				com.badlogic.gdx.graphics.g2d.Sprite sprite = new com.badlogic.gdx.graphics.g2d.Sprite(tex);
+				Sprite sprite = new Sprite(tex);
 
 				this.textures[0] = sprite;
 				this.thumbs[0] = new Image(this.textures[0]);
@@ -59,7 +60,7 @@ public abstract class EyeThumbPanelE extends ScrollPane {
 			else{
 
 			Texture tex = (Texture) AssetHelper.staticAssets.get(("noneimage.png"),Texture.class);
-			com.badlogic.gdx.graphics.g2d.Sprite sprite = new com.badlogic.gdx.graphics.g2d.Sprite(tex);
+			Sprite sprite = new Sprite(tex);
 
 				this.textures[i] = sprite;
 				this.thumbs[i] = new Image(this.textures[i]);

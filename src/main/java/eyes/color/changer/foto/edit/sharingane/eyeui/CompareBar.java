@@ -27,7 +27,7 @@ public abstract class CompareBar extends Table {
      * Starts false; slideTo with show true clears it, and setActive can set either value.
      */
     boolean active = false;
-    com.badlogic.gdx.scenes.scene2d.Stage parent;
+    Stage parent;
     protected InputListener touchBlocker = new CompareTouchBlocker(this);
 
     public CompareBar(Stage parent) {

@@ -20,7 +20,7 @@ import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
  * actionsEnabled is true.
  */
 public abstract class EditToolbar extends Table {
-    com.badlogic.gdx.scenes.scene2d.Stage parent;
+    Stage parent;
     private ImageLabelButton backButton;
     private ImageLabelButton resetButton;
     private ImageLabelButton eyesButton;

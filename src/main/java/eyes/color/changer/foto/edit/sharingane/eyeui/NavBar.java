@@ -21,7 +21,7 @@ public abstract class NavBar extends Table {
     private ImageLabelButton nextButton;
     private ImageLabelButton homeButton;
     private ImageLabelButton detecterButton;
-    com.badlogic.gdx.scenes.scene2d.Stage parent;
+    Stage parent;
     protected InputListener touchBlocker;
     /**
      * Shared gate for all NavBar click listeners; starts true, unlike EditToolbar's per-instance

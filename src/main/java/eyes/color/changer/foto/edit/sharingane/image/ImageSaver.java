@@ -6,6 +6,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.PixmapIO;
 import com.badlogic.gdx.utils.ScreenUtils;
@@ -73,14 +74,14 @@ public class ImageSaver {
         return ImageSaver.toBitmap(pixmap);
     }
 
-    public static void writePng(com.badlogic.gdx.files.FileHandle file, int cropX, int cropY, int cropWidth, int cropHeight) {
+    public static void writePng(FileHandle file, int cropX, int cropY, int cropWidth, int cropHeight) {
         // Flips the rows, then writes the pixmap through k.a and disposes it.
         Pixmap pixmap = ImageSaver.createPixmap(cropX, cropY, cropWidth, cropHeight, true);
         PixmapIO.writePNG(file, pixmap);
         pixmap.dispose();
     }
 
-    public static void writeJpeg(com.badlogic.gdx.files.FileHandle file, int cropX, int cropY, int cropWidth, int cropHeight) throws IOException {
+    public static void writeJpeg(FileHandle file, int cropX, int cropY, int cropWidth, int cropHeight) throws IOException {
         Bitmap bitmap = ImageSaver.createBitmap(cropX, cropY, cropWidth, cropHeight, true);
         // JPEG quality 90. The stream is closed and the bitmap recycled once it has been compressed.
         try (OutputStream fos = file.write(false)) {
@@ -93,7 +94,7 @@ public class ImageSaver {
         try {
             // The name comes from the current time in milliseconds, and the parent folder is
             // created when it is missing.
-            com.badlogic.gdx.files.FileHandle file = Gdx.files.external("FoxEyes/Eyes" + System.currentTimeMillis() + ".jpg");
+            FileHandle file = Gdx.files.external("FoxEyes/Eyes" + System.currentTimeMillis() + ".jpg");
             if (!file.file().getParentFile().exists() || !file.file().getParentFile().isDirectory()) {
                 file.file().getParentFile().mkdirs();
             }
@@ -119,7 +120,7 @@ public class ImageSaver {
 
     public static void savePng(AndroidLauncher context, int cropX, int cropY, int cropWidth, int cropHeight, boolean shareImage) {
         try {
-            com.badlogic.gdx.files.FileHandle file = Gdx.files.external("FoxEyes/Eyes" + System.currentTimeMillis() + ".png");
+            FileHandle file = Gdx.files.external("FoxEyes/Eyes" + System.currentTimeMillis() + ".png");
             if (!file.file().getParentFile().exists() || !file.file().getParentFile().isDirectory()) {
                 file.file().getParentFile().mkdirs();
             }

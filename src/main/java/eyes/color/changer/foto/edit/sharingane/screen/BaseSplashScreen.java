@@ -6,6 +6,8 @@ import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.viewport.FillViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 /**
  * Splash screen for subclasses. FinishSplashAction is queued on the stage in the constructor and
@@ -13,13 +15,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  */
 public abstract class BaseSplashScreen implements Screen
 {
-    private com.badlogic.gdx.utils.viewport.Viewport viewport;
+    private Viewport viewport;
     Stage stage;
     Texture splashTexture;
 
     public BaseSplashScreen()
     {
-        this.viewport = new com.badlogic.gdx.utils.viewport.FillViewport(800.0F, 800.0F);
+        this.viewport = new FillViewport(800.0F, 800.0F);
         this.stage = new Stage();
         this.stage.setViewport(viewport);
         this.splashTexture = new Texture("splash.png");

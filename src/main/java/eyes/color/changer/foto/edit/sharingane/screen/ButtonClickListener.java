@@ -1,6 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import eyes.color.changer.foto.edit.sharingane.core.PanelController;
@@ -27,7 +28,7 @@ class ButtonClickListener extends ClickListener
             screen.clickable = false;
             stage.setVisible(false);
             // Only the flag comes back afterwards.
-            screen.stage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.2F), new ReenableInputAction(this)));
+            screen.stage.addAction(Actions.sequence(Actions.delay(0.2F), new ReenableInputAction(this)));
         }
     }
 }

@@ -7,6 +7,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.viewport.FillViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper.AssetLoader;
@@ -17,14 +19,14 @@ import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper.AssetLoader;
 public class LoadingScreen implements Screen
 {
     RedEyes app;
-    private com.badlogic.gdx.utils.viewport.Viewport viewport;
+    private Viewport viewport;
     private Stage stage;
     Label loadingLabel;
 
     public LoadingScreen(RedEyes application)
     {
         this.app = application;
-        this.viewport = new com.badlogic.gdx.utils.viewport.FillViewport(800.0F, 800.0F);
+        this.viewport = new FillViewport(800.0F, 800.0F);
         this.stage = new Stage();
         this.stage.setViewport(viewport);
         // The skin is fetched from AssetLoader when the screen is constructed.

@@ -13,6 +13,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.viewport.FillViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
 import eyes.color.changer.foto.edit.sharingane.core.PanelController;
@@ -30,7 +32,7 @@ public class MenuScreen implements Screen {
 
     private RedEyes game;
     PanelController listener;
-    private com.badlogic.gdx.utils.viewport.Viewport viewport;
+    private Viewport viewport;
 
     private Texture background;
 
@@ -48,7 +50,7 @@ public class MenuScreen implements Screen {
 
         // Both sides use canvasWidth, and the bar positions below also treat canvasWidth/2 as the
         // vertical half extent.
-        viewport = new com.badlogic.gdx.utils.viewport.FillViewport(canvasWidth, canvasWidth);
+        viewport = new FillViewport(canvasWidth, canvasWidth);
 
         stage = new MenuStage(this,listener);
         stage.setViewport(viewport);

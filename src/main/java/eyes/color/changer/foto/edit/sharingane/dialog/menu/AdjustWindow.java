@@ -3,6 +3,7 @@ package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -23,7 +24,7 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 public abstract class AdjustWindow extends Window {
     private Table buttonTable;
     CheckBox leftEyeBox;
-    com.badlogic.gdx.scenes.scene2d.Stage stage;
+    Stage stage;
     private Table sliderTable;
     Slider sizeSlider;
     private Label sizeLabel;
@@ -57,7 +58,7 @@ public abstract class AdjustWindow extends Window {
 
     public abstract void applyAdjustments(float size, float opacity, float darkness, boolean leftEye, boolean rightEye);
 
-    public AdjustWindow(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public AdjustWindow(Stage stage) {
         super("Adjust", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(1);
@@ -142,7 +143,7 @@ public abstract class AdjustWindow extends Window {
      * setVisibleAnimated calls this before queuing its own action, because clearActions would drop
      * an action queued earlier.
      */
-    public void detach(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public void detach(Stage stage) {
         clearActions();
         removeCaptureListener(this.touchBlocker);
         stage.addActor(this);
@@ -166,7 +167,7 @@ public abstract class AdjustWindow extends Window {
         return this.hidden;
     }
 
-    public void removeSelf(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public void removeSelf(Stage stage) {
         remove();
     }
 

@@ -1,8 +1,9 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class ClickStopListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
+class ClickStopListener extends ClickListener {
 
 
     final EyeListWindow owner;

@@ -1,7 +1,9 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -224,12 +226,12 @@ public abstract class EyeListWindow extends Window {
             EffectRenderer.getInstance().settings.toggleLoading(false);
             // HideWindowAction is the last action passed, so detaching follows the other two.
             // frictionRatio / 2 is the time argument both here and when showing.
-            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(GameConfig.frictionRatio / 2.0F, com.badlogic.gdx.math.Interpolation.pow2Out), com.badlogic.gdx.scenes.scene2d.actions.Actions.addListener(stopTouchListener, true), new HideWindowAction(this)));
+            addAction(Actions.sequence(Actions.fadeOut(GameConfig.frictionRatio / 2.0F, Interpolation.pow2Out), Actions.addListener(stopTouchListener, true), new HideWindowAction(this)));
         } else {
             // dismissFrom clears pending actions, so a hide still under way cannot detach the
             // window after it is shown again.
             dismissFrom(stage);
-            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(0.8f, GameConfig.frictionRatio / 2.0F, com.badlogic.gdx.math.Interpolation.pow2Out), new ShowWindowAction(this)));
+            addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.frictionRatio / 2.0F, Interpolation.pow2Out), new ShowWindowAction(this)));
         }
     }
 

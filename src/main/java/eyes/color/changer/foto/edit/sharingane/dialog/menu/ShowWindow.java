@@ -2,6 +2,7 @@ package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -18,14 +19,14 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 public abstract class ShowWindow extends Window {
     private Table checkboxTable;
     CheckBox leftEyeBox;
-    com.badlogic.gdx.scenes.scene2d.Stage stage;
+    Stage stage;
     CheckBox rightEyeBox;
     boolean hidden = false;
     protected InputListener touchBlocker = new ShowWindowTouchBlocker(this);
 
     public abstract void applyEyeVisibility(boolean leftEye, boolean rightEye);
 
-    public ShowWindow(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public ShowWindow(Stage stage) {
         super("Show", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(1);
@@ -52,7 +53,7 @@ public abstract class ShowWindow extends Window {
         add(this.checkboxTable).row();
     }
 
-    public void detach(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public void detach(Stage stage) {
         clearActions();
         removeCaptureListener(this.touchBlocker);
         stage.addActor(this);
@@ -78,7 +79,7 @@ public abstract class ShowWindow extends Window {
         return this.hidden;
     }
 
-    public void removeSelf(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public void removeSelf(Stage stage) {
         remove();
     }
 }

@@ -1,6 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.dialog.menu;
 
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 import eyes.color.changer.foto.edit.sharingane.eyegrid.EyeTypePanel;
@@ -20,7 +21,7 @@ class TabSwitcher extends EyeTypePanel {
         // Ignored while hidden, while keepAlive is held by a running switch, or for the tab
         // already shown. switchTab(0) clears keepAlive again.
         if (owner.active&&!GameConfig.keepAlive&&category!=owner.currentTab) {
-            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(new TabSwitchAction(this), new TabRunAction(this, category)));
+            addAction(Actions.sequence(new TabSwitchAction(this), new TabRunAction(this, category)));
         }
     }
 

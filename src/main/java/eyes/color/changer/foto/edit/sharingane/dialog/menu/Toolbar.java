@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -21,7 +22,7 @@ public abstract class Toolbar extends Table {
     private ImageLabelButton adjustButton;
     private ImageLabelButton backButton;
     private ImageLabelButton colorButton;
-    com.badlogic.gdx.scenes.scene2d.Stage stage;
+    Stage stage;
     private ImageLabelButton showButton;
     protected InputListener touchBlocker = new ToolbarTouchBlocker(this);
     /**
@@ -41,7 +42,7 @@ public abstract class Toolbar extends Table {
 
     public abstract void onShow();
 
-    public Toolbar(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public Toolbar(Stage stage) {
         super((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         setBackground(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("den"));
@@ -93,13 +94,13 @@ public abstract class Toolbar extends Table {
     /**
      * Cancels any slide in progress and removes the touch blocker capture listener.
      */
-    public void detach(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public void detach(Stage stage) {
         clearActions();
         removeCaptureListener(this.touchBlocker);
         stage.addActor(this);
     }
 
-    public void removeSelf(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public void removeSelf(Stage stage) {
         remove();
     }
 }

@@ -1,8 +1,10 @@
 package eyes.color.changer.foto.edit.sharingane.ui.crop;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
@@ -90,7 +92,7 @@ public class EyePanel extends Group {
             // Cleared at once, so code reading animating sees the panel as not shown while it is
             // still moving out.
             this.animating = false;
-            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0.0f, f, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.exp5In), com.badlogic.gdx.scenes.scene2d.actions.Actions.addListener(this.touchBlocker, true), new HideAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(0.0f, f, GameConfig.frictionRatio, Interpolation.exp5In), Actions.addListener(this.touchBlocker, true), new HideAction(this)));
             return;
         }
         if (z2) {
@@ -102,7 +104,7 @@ public class EyePanel extends Group {
         // Clears pending actions first, so a HideAction left over from an earlier hide cannot
         // remove the panel after this show.
         detachFrom(this.stage);
-        addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(0.0f, f, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.exp5Out), new ShowDoneAction(this)));
+        addAction(Actions.sequence(Actions.moveTo(0.0f, f, GameConfig.frictionRatio, Interpolation.exp5Out), new ShowDoneAction(this)));
     }
 
     /**

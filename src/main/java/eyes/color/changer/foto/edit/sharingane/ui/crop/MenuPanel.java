@@ -2,8 +2,10 @@ package eyes.color.changer.foto.edit.sharingane.ui.crop;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -92,7 +94,7 @@ public abstract class MenuPanel extends Table {
             // Cleared before the slide-out starts, so button clicks during the animation are
             // ignored.
             menuOpen = false;
-            addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(getX(), f, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out), com.badlogic.gdx.scenes.scene2d.actions.Actions.addListener(this.touchBlocker, true), new MenuHideAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), f, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new MenuHideAction(this)));
             return;
         }
         if (z2) {
@@ -104,7 +106,7 @@ public abstract class MenuPanel extends Table {
         // is shown again.
         detachFrom(this.stage);
         menuOpen = true;
-        addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(getX(), f, GameConfig.frictionRatio, com.badlogic.gdx.math.Interpolation.pow2Out)));
+        addAction(Actions.sequence(Actions.moveTo(getX(), f, GameConfig.frictionRatio, Interpolation.pow2Out)));
     }
 
     public void detachFrom(Stage stage) {

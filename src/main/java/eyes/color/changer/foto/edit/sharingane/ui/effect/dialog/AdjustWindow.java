@@ -3,6 +3,7 @@ package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
@@ -24,7 +25,7 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 public abstract class AdjustWindow extends Window {
     protected InputListener hideListener = new ConsumeTouchListener2(this);
 
-    com.badlogic.gdx.scenes.scene2d.Stage stage;
+    Stage stage;
     /**
      * Set to false when the show branch of animateShown starts. isShown reports it.
      */
@@ -35,7 +36,7 @@ public abstract class AdjustWindow extends Window {
     Slider contrastSlider;
     Slider colorSlider;
 
-    public AdjustWindow(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public AdjustWindow(Stage stage) {
         super("Setting", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(Align.center);
@@ -123,7 +124,7 @@ public abstract class AdjustWindow extends Window {
     /**
      * Pending actions and the capture listener are removed before the window is passed to stage.b.
      */
-    public void detach(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public void detach(Stage stage) {
         clearActions();
         removeCaptureListener(hideListener);
         stage.addActor(this);
@@ -156,7 +157,7 @@ public abstract class AdjustWindow extends Window {
         return shown;
     }
 
-    public void onRemoved(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public void onRemoved(Stage stage) {
         remove();
     }
 }

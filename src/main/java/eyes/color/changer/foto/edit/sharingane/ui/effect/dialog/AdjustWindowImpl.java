@@ -1,11 +1,13 @@
 package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 
 class AdjustWindowImpl extends AdjustWindow {
     final PanelController controller;
 
-    AdjustWindowImpl(PanelController controller, com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    AdjustWindowImpl(PanelController controller, Stage stage) {
         super(stage);
         this.controller = controller;
     }

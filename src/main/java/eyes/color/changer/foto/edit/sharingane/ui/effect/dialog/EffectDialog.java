@@ -3,6 +3,7 @@ package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -32,7 +33,7 @@ public abstract class EffectDialog extends Window {
      * Cleared when animateOpen(true) runs; isClosed reports it.
      */
     boolean closed;
-    com.badlogic.gdx.scenes.scene2d.Stage parentGroup;
+    Stage parentGroup;
     private Table mainTable;
     CheckBox imageCheck;
     CheckBox eyesCheck;
@@ -52,7 +53,7 @@ public abstract class EffectDialog extends Window {
     private Table scrollContent;
     private ScrollPane scrollPane;
 
-    public EffectDialog(com.badlogic.gdx.scenes.scene2d.Stage parentGroup) {
+    public EffectDialog(Stage parentGroup) {
         super("Effect", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
         this.closed = false;
         this.parentGroup = parentGroup;
@@ -267,7 +268,7 @@ public abstract class EffectDialog extends Window {
      * Clears pending actions first, so an earlier open or close can't keep running after the
      * dialog is detached.
      */
-    public void detachFrom(com.badlogic.gdx.scenes.scene2d.Stage group) {
+    public void detachFrom(Stage group) {
         this.clearActions();
         this.removeCaptureListener(this.captureListener);
         group.addActor(this);
@@ -301,7 +302,7 @@ public abstract class EffectDialog extends Window {
     /**
      * Removes the dialog from whichever parent currently holds it.
      */
-    public void dismiss(com.badlogic.gdx.scenes.scene2d.Stage parentGroup) {
+    public void dismiss(Stage parentGroup) {
         this.remove();
     }
 }

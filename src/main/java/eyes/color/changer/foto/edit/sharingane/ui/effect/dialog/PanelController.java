@@ -1,18 +1,20 @@
 package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 public abstract class PanelController {
     EffectDialog effectWindow;
     AdjustWindow adjustWindow;
 
     private ToolBar toolBar;
 
-    private com.badlogic.gdx.scenes.scene2d.Stage stage;
+    private Stage stage;
 
     /**
      * Order: tool bar, effect window, then adjust window. The ToolBarImpl handlers reach both
      * windows through this controller.
      */
-    public PanelController(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public PanelController(Stage stage) {
         this.stage = stage;
         createToolBar();
         createEffectWindow();

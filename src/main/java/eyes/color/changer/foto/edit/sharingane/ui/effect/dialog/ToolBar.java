@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -19,7 +20,7 @@ import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
  */
 public abstract class ToolBar extends Table {
     protected InputListener hideListener = new ToolBarTouchListener(this);
-    com.badlogic.gdx.scenes.scene2d.Stage stage;
+    Stage stage;
 
     private ImageLabelButton backButton, fxButton, settingButton, showButton;
     /**
@@ -28,7 +29,7 @@ public abstract class ToolBar extends Table {
      */
     boolean visible = false;
 
-    public ToolBar(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public ToolBar(Stage stage) {
         super((Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         setBackground(((Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("den"));
@@ -92,7 +93,7 @@ public abstract class ToolBar extends Table {
     /**
      * Pending actions and the capture listener are removed before the bar is passed to stage.b.
      */
-    public void detach(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public void detach(Stage stage) {
         clearActions();
         removeCaptureListener(hideListener);
         stage.addActor(this);
@@ -100,7 +101,7 @@ public abstract class ToolBar extends Table {
 
     public abstract void onAdjustClicked();
 
-    public void onRemoved(com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    public void onRemoved(Stage stage) {
         remove();
     }
 

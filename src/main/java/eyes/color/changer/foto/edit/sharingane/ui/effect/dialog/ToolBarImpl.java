@@ -1,9 +1,11 @@
 package eyes.color.changer.foto.edit.sharingane.ui.effect.dialog;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 class ToolBarImpl extends ToolBar {
     final PanelController controller;
 
-    ToolBarImpl(PanelController controller, com.badlogic.gdx.scenes.scene2d.Stage stage) {
+    ToolBarImpl(PanelController controller, Stage stage) {
         super(stage);
         this.controller = controller;
     }
