@@ -30,12 +30,12 @@ public class FormatDialog extends Dialog {
         setMovable(false);
         // Both widgets look up the same skin path, so that asset must be loaded before this dialog
         // is built.
-        formatBox = new SelectBox<>(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)));
-        formatLabel = new Label("Format: ", ((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)));
+        formatBox = new SelectBox<>(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        formatLabel = new Label("Format: ", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
 
-        saveButton = new ImageLabelButton("Save", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("save"))));
-        shareButton = new ImageLabelButton("Share", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("share"))));
-        cancelButton = new ImageLabelButton("Cancel", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("cancel"))));
+        saveButton = new ImageLabelButton("Save", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("save"))));
+        shareButton = new ImageLabelButton("Share", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("share"))));
+        cancelButton = new ImageLabelButton("Cancel", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("cancel"))));
 
         saveButton.pad(10, 0, 0, 0);
         shareButton.pad(10, 0, 0, 0);

@@ -29,8 +29,8 @@ public class EyeChoiceDialog extends Dialog {
         this.getButtonTable().defaults().size(100,100);
         this.setMovable(false);
 
-        twoEyesOption = new ImageLabelButton("2-eyes", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("detect"))));
-        thirdEyeOption = new ImageLabelButton("3rd-eye", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("detecth"))));
+        twoEyesOption = new ImageLabelButton("2-eyes", new TextureRegionDrawable(new Sprite(AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("detect"))));
+        thirdEyeOption = new ImageLabelButton("3rd-eye", new TextureRegionDrawable(new Sprite(AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("detecth"))));
         twoEyesOption.pad(10,0,0,0);
         thirdEyeOption.pad(10,0,0,0);
         this.text("+ Press 2-eyes button to change eyes.").getContentTable().row();

@@ -133,13 +133,13 @@ public class EyeDetectionView extends Stage {
         // The origin set just above makes the negative y scale mirror the preview around its
         // center.
         this.preview.setScale(1.0f, -1.0f);
-        this.leftEye = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("detect"));
-        this.rightEye = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("detect"));
-        this.centerEye = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("detecth"));
+        this.leftEye = new Image(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("detect"));
+        this.rightEye = new Image(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("detect"));
+        this.centerEye = new Image(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("detecth"));
         this.leftEye.addListener(new LeftEyeDragListener(this));
         this.rightEye.addListener(new LeftEyeDragListener2(this));
         this.centerEye.addListener(new RightEyeDragListener(this));
-        this.frame = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("maf"));
+        this.frame = new Image(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("maf"));
         this.frame.setSize(150.0f, 150.0f);
     }
 

@@ -47,18 +47,18 @@ public class EyesGameScreen extends Stage implements InputProcessor {
         buildTitle();
         buildBottom();
         // The loading table is built here but only handed to addActor() in showLoading.
-        this.loadingTable = new Table((Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        this.loadingTable.setBackground(((Skin) AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("den"));
+        this.loadingTable = new Table(AssetLoader.load("skin/uiskin.json", Skin.class));
+        this.loadingTable.setBackground(AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("den"));
         // The table is half the canvas height wide and an eighth of the canvas width tall, e.g.
         // 800 and 480 give 400 by 60.
         this.loadingTable.setSize((float) (GameConfig.canvasHeight / 2), (float) (GameConfig.canvasWidth / 8));
         this.loadingTable.setPosition(-this.loadingTable.getWidth() / 2.0f, -this.loadingTable.getHeight() / 2.0f);
         this.loadingTable.addListener(new ClickListener());
-        Label label = new Label("Calculating....", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
+        Label label = new Label("Calculating....", AssetLoader.load("skin/uiskin.json", Skin.class));
         this.loadingTable.add(label);
         // Alpha 0, so it starts fully transparent.
         this.loadingTable.setColor(1.0f, 1.0f, 1.0f, 0.0f);
-        this.loadingImage = new Image(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("wait"));
+        this.loadingImage = new Image(AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("wait"));
         this.loadingImage.setSize(100.0f, 100.0f);
         this.loadingImage.setPosition(-this.loadingImage.getWidth() / 2.0f, -this.loadingImage.getHeight() / 2.0f);
         // Origin at the centre so the spin turns about the middle instead of the lower-left
@@ -139,16 +139,16 @@ public class EyesGameScreen extends Stage implements InputProcessor {
     }
 
     public void buildTitle() {
-        this.titleTable = new Table((Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        this.titleTable.setBackground(((Skin) AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("default-pane"));
+        this.titleTable = new Table(AssetLoader.load("skin/uiskin.json", Skin.class));
+        this.titleTable.setBackground(AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("default-pane"));
         this.titleTable.setSize((float) GameConfig.canvasHeight, GameConfig.startAngle);
         this.titleTable.setPosition(-this.titleTable.getWidth() / 2.0f, GameConfig.canvasWidth / 2 - GameConfig.startAngle);
-        this.helpImage = new Image(((Skin) AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("white"));
+        this.helpImage = new Image(AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("white"));
         this.helpImage.setSize((float) (GameConfig.canvasHeight / 3), GameConfig.startAngle);
         this.helpImage.addAction(Actions.forever(Actions.sequence(Actions.alpha(0.0f), Actions.alpha(1.0f, 0.5f, Interpolation.pow5In))));
-        Label label = new Label("Help ?", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        Image rateImage = new Image(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("rate"));
-        Label shareLabel = new Label("Share", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
+        Label label = new Label("Help ?", AssetLoader.load("skin/uiskin.json", Skin.class));
+        Image rateImage = new Image(AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("rate"));
+        Label shareLabel = new Label("Share", AssetLoader.load("skin/uiskin.json", Skin.class));
         this.titleStack = new Stack();
         this.titleStack.add(label);
         this.shareHelper = new SettingsStore();
@@ -173,8 +173,8 @@ public class EyesGameScreen extends Stage implements InputProcessor {
     }
 
     public void buildBottom() {
-        this.bottomTable = new Table((Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        this.bottomTable.setBackground(((Skin) AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("nen"));
+        this.bottomTable = new Table(AssetLoader.load("skin/uiskin.json", Skin.class));
+        this.bottomTable.setBackground(AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("nen"));
         // Height is baseOffset, and its bottom edge sits at minDepth, the same y that
         // animateTables(true) targets.
         this.bottomTable.setSize((float) GameConfig.canvasHeight, GameConfig.baseOffset);

@@ -77,18 +77,18 @@ public abstract class MenuStage extends Stage {
     }
 
     private void initExitDialog() {
-        this.exitDialog = new ConfirmEyesDialog(this, "Come back to HomeScreen", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.exitDialog = new ConfirmEyesDialog(this, "Come back to HomeScreen", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.exitDialog.text("Are you sure ?? ");
         this.exitDialog.button("No", "c");
         this.exitDialog.button("Yes", "b");
     }
 
     private void initStartButton() {
-        this.startButton = new EyeSelectDialog(this, "Start!", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.startButton = new EyeSelectDialog(this, "Start!", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
     }
 
     private void initSaveButton() {
-        this.saveShareButton = new FilterChoiceDialog(this, "Save and Share", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.saveShareButton = new FilterChoiceDialog(this, "Save and Share", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
     }
 
     private void initLeftPanel() {

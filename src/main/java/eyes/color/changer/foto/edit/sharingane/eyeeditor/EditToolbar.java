@@ -33,20 +33,20 @@ public abstract class EditToolbar extends Table {
     Stage parentGroup;
 
     public EditToolbar(Stage stage) {
-        super(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)));
+        super(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.parentGroup = stage;
 
-        setBackground(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("den"));
+        setBackground(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("den"));
         // Width is canvasHeight and height is maxAngle. The x of -width / 2 centers the table on x
         // 0.
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
         setPosition(-this.getWidth() / 2f, GameConfig.minDepth);
 
-        nextButton = new ImageLabelButton("Next", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("go"))));
-        backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("back"))));
-        zoomInButton = new ImageLabelButton("(+)", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("cong"))));
-        resetButton = new ImageLabelButton("Reset", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"))));
-        zoomOutButton = new ImageLabelButton("(-)", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("tru"))));
+        nextButton = new ImageLabelButton("Next", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("go"))));
+        backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
+        zoomInButton = new ImageLabelButton("(+)", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("cong"))));
+        resetButton = new ImageLabelButton("Reset", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("reset"))));
+        zoomOutButton = new ImageLabelButton("(-)", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("tru"))));
         // Every button gets top padding of stepSpeed * 2.
         nextButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
         backButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);

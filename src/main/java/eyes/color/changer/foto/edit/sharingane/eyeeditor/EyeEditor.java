@@ -55,7 +55,7 @@ public class EyeEditor extends Group {
 		shapeRenderer = new ShapeRenderer();	
 		frameRegion = EffectRenderer.getInstance().background;
 		frameRegion.getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		backgroundSprite = new EditorSprite(new Sprite(((Skin)AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getRegion("white")));
+		backgroundSprite = new EditorSprite(new Sprite(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getRegion("white")));
 	
 		// The 4000x4000 backdrop is centered on the group origin, so it still fills the panel when
 		// the group is scaled or moved.
@@ -202,12 +202,12 @@ public class EyeEditor extends Group {
 	 */
 	private void createSprites()
 	{
-		maskSprite = new EditorSprite(new Sprite((Texture)AssetHelper.staticAssets.get("noneimage.png",Texture.class)));
+		maskSprite = new EditorSprite(new Sprite(AssetHelper.staticAssets.get("noneimage.png",Texture.class)));
 		maskSprite.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		maskSprite.setOrigin(maskSprite.getX()+maskSprite.getWidth()/2, maskSprite.getY()+maskSprite.getHeight()/2);
 		maskSprite.setVisible(false);
 		
-		eyeSprite = new EditorSprite(new Sprite(((TextureAtlas)AssetHelper.staticAssets.get("uiicon/eye.pack",TextureAtlas.class)).findRegion("trong")));
+		eyeSprite = new EditorSprite(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack",TextureAtlas.class).findRegion("trong")));
 		eyeSprite.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		eyeSprite.setOrigin(eyeSprite.getX()+eyeSprite.getWidth()/2,eyeSprite.getY()+eyeSprite.getHeight()/2);
 		eyeSprite.setVisible(false);
@@ -380,7 +380,7 @@ public class EyeEditor extends Group {
 		if(maskShown)
 		{
 			startScale = scl;
-			loc.set((float)eyeCenter.x/EyeGroup.zoomScale,(float)eyeCenter.y/EyeGroup.zoomScale);
+			loc.set(eyeCenter.x/EyeGroup.zoomScale,eyeCenter.y/EyeGroup.zoomScale);
 			setPosition(-loc.x*EyeGroup.zoomScale+offsetx,-loc.y*EyeGroup.zoomScale+offsety);
 			setOrigin(loc.x*EyeGroup.zoomScale,loc.y*EyeGroup.zoomScale);
 			center.set(0,0);

@@ -60,7 +60,7 @@ public class ZoomPanel extends Group {
     }
 
     private void buildBackground() {
-        background = new Image(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("nen"));
+        background = new Image(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("nen"));
         // Sized only from GameConfig values. The next line centers it on x 0 and shifts y by half
         // of (maxAngle + baseOffset - startAngle).
         background.setSize(GameConfig.canvasHeight - GameConfig.stepSpeed * 2, GameConfig.canvasWidth - GameConfig.baseOffset - GameConfig.maxAngle - GameConfig.startAngle - GameConfig.stepSpeed * 2);
@@ -77,7 +77,7 @@ public class ZoomPanel extends Group {
 
         // eyeIcon keeps this sprite so setEyeState can swap its region later. "bcmot" is the
         // starting region.
-        eyeButton = new EditorSprite(eyeIcon = new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bcmot")));
+        eyeButton = new EditorSprite(eyeIcon = new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bcmot")));
         eyeButton.setScale(0.8f);
         eyeButton.setPosition(background.getX(), background.getY());
         this.addActor(eyeButton);
@@ -121,8 +121,8 @@ public class ZoomPanel extends Group {
      */
     public void setEyeState(boolean eyesOpen) {
         zoomSlider.setEditing(eyesOpen, EyeDetectionView.centerIconCenter, zoomSlider.getEditor().getScaleX());
-        if (eyesOpen) eyeIcon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bchai"));
-        else eyeIcon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bcmot"));
+        if (eyesOpen) eyeIcon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bchai"));
+        else eyeIcon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bcmot"));
     }
 
     public void onRemoved(Stage stage) {

@@ -29,7 +29,7 @@ public abstract class EyeCGridPane extends ScrollPane {
     boolean loading = false;
 
     public EyeCGridPane(Table table){
-        super(table, (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        super(table, AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.table = table;
         setOverscroll(false, false);
         setScrollingDisabled(true, false);
@@ -44,14 +44,14 @@ public abstract class EyeCGridPane extends ScrollPane {
         for(int j=0;j<eyeCount;j++) {
             // the first cell closes the grid, the others select an eye
             if(j == 0){
-                Texture asset = (Texture)AssetHelper.staticAssets.get("noneimage.png", Texture.class);
+                Texture asset = AssetHelper.staticAssets.get("noneimage.png", Texture.class);
                 frames[0] = new Sprite(asset);
                 images[0] = new Image(frames[0]);
                 frames[0].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[0].addListener(new CloseCListener(this));
                 this.table.add(images[0]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
             }else{
-                Texture asset = (Texture)AssetHelper.staticAssets.get("noneimage.png", Texture.class);
+                Texture asset = AssetHelper.staticAssets.get("noneimage.png", Texture.class);
                 frames[j] = new Sprite(asset);
                 images[j] = new Image(frames[j]);
                 frames[j].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
@@ -92,7 +92,7 @@ public abstract class EyeCGridPane extends ScrollPane {
                     for (int j = 0; j < eyeCount; j++) {
                         if (j > 0) {
                             // Offset by one because cell 0 is the close button.
-                            frames[j].setRegion((Texture) AssetHelper.eyeCFrames.get(AssetHelper.eyeCPaths[j - 1], Texture.class));
+                            frames[j].setRegion(AssetHelper.eyeCFrames.get(AssetHelper.eyeCPaths[j - 1], Texture.class));
                             frames[j].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                             if (j == eyeCount - 1) {
                                 // Queued only once, after the last cell is filled.
@@ -114,7 +114,7 @@ public abstract class EyeCGridPane extends ScrollPane {
         // Cell 0 is skipped because it always shows the placeholder.
         for(int j=0;j<eyeCount;j++) {
             if (j > 0) {
-                frames[j].setRegion((Texture)AssetHelper.staticAssets.get("noneimage.png", Texture.class));
+                frames[j].setRegion(AssetHelper.staticAssets.get("noneimage.png", Texture.class));
             }
         }
     }

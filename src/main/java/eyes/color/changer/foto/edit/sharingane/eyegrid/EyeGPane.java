@@ -116,7 +116,7 @@ public abstract class EyeGPane extends ScrollPane {
 							// Cell i shows eyeGPaths[i - 1], so cell 1 takes entry 0 and cell 34
 							// takes entry 33.
 							this.textures[i]
-									.setRegion((Texture) AssetHelper.eyeGFrames
+									.setRegion(AssetHelper.eyeGFrames
 											.get(AssetHelper.eyeGPaths[i - 1],
 													Texture.class));
 							this.textures[i]
@@ -153,7 +153,7 @@ public abstract class EyeGPane extends ScrollPane {
 		AssetHelper.finishEyeG();
 		for (int i = 0; i < imageCount; i++) {
 			if (i > 0) {
-				this.textures[i].setRegion((Texture) AssetHelper.staticAssets
+				this.textures[i].setRegion(AssetHelper.staticAssets
 						.get("noneimage.png", Texture.class));
 			}
 		}

@@ -116,7 +116,7 @@ public abstract class EyeHPane extends ScrollPane {
 							// Cell i shows eyeHPaths[i - 1], so cell 1 takes entry 0 and cell 30
 							// takes entry 29.
 							this.textures[i]
-									.setRegion((Texture) AssetHelper.eyeHFrames
+									.setRegion(AssetHelper.eyeHFrames
 											.get(AssetHelper.eyeHPaths[i - 1],
 													Texture.class));
 							this.textures[i]
@@ -153,7 +153,7 @@ public abstract class EyeHPane extends ScrollPane {
 		AssetHelper.finishEyeH();
 		for (int i = 0; i < imageCount; i++) {
 			if (i > 0) {
-				this.textures[i].setRegion((Texture) AssetHelper.staticAssets
+				this.textures[i].setRegion(AssetHelper.staticAssets
 						.get("noneimage.png", Texture.class));
 			}
 		}

@@ -116,7 +116,7 @@ public abstract class EyeJPane extends ScrollPane {
 							// Cell i shows eyeJPaths[i - 1], so cell 1 takes entry 0 and cell 40
 							// takes entry 39.
 							this.textures[i]
-									.setRegion((Texture) AssetHelper.eyeJFrames
+									.setRegion(AssetHelper.eyeJFrames
 											.get(AssetHelper.eyeJPaths[i - 1],
 													Texture.class));
 							this.textures[i]
@@ -153,7 +153,7 @@ public abstract class EyeJPane extends ScrollPane {
 		AssetHelper.finishEyeJ();
 		for (int i = 0; i < imageCount; i++) {
 			if (i > 0) {
-				this.textures[i].setRegion((Texture) AssetHelper.staticAssets
+				this.textures[i].setRegion(AssetHelper.staticAssets
 						.get("noneimage.png", Texture.class));
 			}
 		}

@@ -23,7 +23,7 @@ public abstract class EyePickerPanel extends Table {
 
 	public EyePickerPanel(Table table) {
 		container = table;
-		previewSprite = new Sprite((Texture) AssetHelper.staticAssets.get("cus.png", Texture.class));
+		previewSprite = new Sprite(AssetHelper.staticAssets.get("cus.png", Texture.class));
 		previewImage = new Image(previewSprite);
 		setButton = new ImageLabelButton("Set Eyes");
 		// Fit keeps the picked image's aspect ratio inside the 150x150 cell.

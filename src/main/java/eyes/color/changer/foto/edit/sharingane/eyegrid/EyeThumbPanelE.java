@@ -29,7 +29,7 @@ public abstract class EyeThumbPanelE extends ScrollPane {
 
 
 	public EyeThumbPanelE(Table table) {
-		super(table,(Skin) AssetHelper.staticAssets.get("skin/uiskin.json",Skin.class));
+		super(table,AssetHelper.staticAssets.get("skin/uiskin.json",Skin.class));
 		this.table = table;
 		setOverscroll(false, false);
 		// Only vertical scrolling is allowed.
@@ -47,7 +47,7 @@ public abstract class EyeThumbPanelE extends ScrollPane {
 
 		for (int i = 0; i < thumbCount; i++){
 			if(i == 0) {
-				Texture tex = (Texture) AssetHelper.staticAssets.get(("noneimage.png"),Texture.class);
+				Texture tex = AssetHelper.staticAssets.get(("noneimage.png"),Texture.class);
 				Sprite sprite = new Sprite(tex);
 
 				this.textures[0] = sprite;
@@ -59,7 +59,7 @@ public abstract class EyeThumbPanelE extends ScrollPane {
 			}
 			else{
 
-			Texture tex = (Texture) AssetHelper.staticAssets.get(("noneimage.png"),Texture.class);
+			Texture tex = AssetHelper.staticAssets.get(("noneimage.png"),Texture.class);
 			Sprite sprite = new Sprite(tex);
 
 				this.textures[i] = sprite;
@@ -104,7 +104,7 @@ public abstract class EyeThumbPanelE extends ScrollPane {
 					for (int i = 0; i < thumbCount; i++) {
 						if (i > 0) {
 							// Cell i takes path i-1 because cell 0 is the cancel cell.
-							textures[i].setRegion((Texture) AssetHelper.eyeEFrames.get(AssetHelper.eyeEPaths[i - 1],Texture.class));
+							textures[i].setRegion(AssetHelper.eyeEFrames.get(AssetHelper.eyeEPaths[i - 1],Texture.class));
 							textures[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 							if(i==thumbCount-1){
 								// Queued only once, on the last cell.
@@ -132,7 +132,7 @@ public abstract class EyeThumbPanelE extends ScrollPane {
 		AssetHelper.finishEyeE();
 		for (int i = 0; i < thumbCount; i++) {
 			if (i > 0) {
-				textures[i].setRegion((Texture) AssetHelper.staticAssets.get(("noneimage.png"),Texture.class));
+				textures[i].setRegion(AssetHelper.staticAssets.get(("noneimage.png"),Texture.class));
 			}
 		}
 	}

@@ -45,8 +45,8 @@ public abstract class EyeTypePanel extends Table
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
         setPosition(-getWidth() / 2, GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed - GameConfig.canvasWidth / 2);
 
-        backButton = new ImageLabelButton(new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("back"))));
-        goButton = new ImageLabelButton(new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("go"))));
+        backButton = new ImageLabelButton(new TextureRegionDrawable(new Sprite(AssetHelper.load("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
+        goButton = new ImageLabelButton(new TextureRegionDrawable(new Sprite(AssetHelper.load("uiicon/eye.pack", TextureAtlas.class).findRegion("go"))));
 
         customLabel = new Label("[1]\nCustom", AssetHelper.load("skin/uiskin.json", Skin.class));
         realistic1Label = new Label("[2]\nRealistic1", AssetHelper.load("skin/uiskin.json", Skin.class));

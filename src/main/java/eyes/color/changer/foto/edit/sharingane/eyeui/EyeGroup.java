@@ -55,7 +55,7 @@ public class EyeGroup extends Group {
         ShaderProgram.pedantic = false;
         this.backgroundSprite = new Sprite(EffectRenderer.getInstance().background);
         this.frame = new FramePanel(this.backgroundSprite);
-        TextureAtlas saversAtlas = (TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class);
+        TextureAtlas saversAtlas = AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class);
         this.overlay = new OverlayActor(new Sprite(saversAtlas.findRegion("trong")));
         this.addListener(new EyeDragListener(this));
         this.createEyes();

@@ -97,22 +97,22 @@ public class MenuScreen implements Screen {
         creditLabel.setAlignment(1);
         smileLabel.setAlignment(1);
 
-        Image galleryImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("getgalery"));
+        Image galleryImage = new Image(staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("getgalery"));
         galleryImage.setScaling(Scaling.fit);
 
-        Image cameraImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("getcamera"));
+        Image cameraImage = new Image(staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("getcamera"));
         cameraImage.setScaling(Scaling.fit);
 
-        Image modelImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("getmodel"));
+        Image modelImage = new Image(staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("getmodel"));
         modelImage.setScaling(Scaling.fit);
 
-        Image smileImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("smile"));
+        Image smileImage = new Image(staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("smile"));
         smileImage.setScaling(Scaling.fit);
 
-        Image creditImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("credit"));
+        Image creditImage = new Image(staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("credit"));
         creditImage.setScaling(Scaling.fit);
 
-        Image contactImage = new Image(((TextureAtlas) staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("cont"));
+        Image contactImage = new Image(staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("cont"));
         contactImage.setScaling(Scaling.fit);
 
         // The model icon sits above the "Cat" label, and the contact icon uses

@@ -8,8 +8,8 @@ public class SkinButtonStyle  extends ImageTextButton.ImageTextButtonStyle {
     public SkinButtonStyle(){
         // All three values come from the same skin file. Skin.getDrawable throws if a name is not
         // found in it.
-        this.font = ((Skin) AssetHelper.load("skin/uiskin.json",Skin.class)).getFont("default-font");
-        this.up = ((Skin) AssetHelper.load("skin/uiskin.json",Skin.class)).getDrawable("mmmmm");
-        this.down = ((Skin) AssetHelper.load("skin/uiskin.json",Skin.class)).getDrawable("den");
+        this.font = AssetHelper.load("skin/uiskin.json",Skin.class).getFont("default-font");
+        this.up = AssetHelper.load("skin/uiskin.json",Skin.class).getDrawable("mmmmm");
+        this.down = AssetHelper.load("skin/uiskin.json",Skin.class).getDrawable("den");
     }
 }

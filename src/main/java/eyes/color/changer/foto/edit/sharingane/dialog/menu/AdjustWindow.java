@@ -59,7 +59,7 @@ public abstract class AdjustWindow extends Window {
     public abstract void applyAdjustments(float size, float opacity, float darkness, boolean leftEye, boolean rightEye);
 
     public AdjustWindow(Stage stage) {
-        super("Adjust", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        super("Adjust", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(1);
         setSize(GameConfig.canvasHeight, 250.0f);
@@ -70,10 +70,10 @@ public abstract class AdjustWindow extends Window {
         setClip(true);
         addListener(new ConsumeTouchListener(this));
         this.buttonTable = new Table();
-        this.leftEyeBox = new CheckBox("Left Eye", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
-        this.rightEyeBox = new CheckBox("Right Eye", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
-        this.resetImage = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"));
-        this.exitImage = new Image(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("exit"));
+        this.leftEyeBox = new CheckBox("Left Eye", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.rightEyeBox = new CheckBox("Right Eye", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.resetImage = new Image(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("reset"));
+        this.exitImage = new Image(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("exit"));
         this.resetImage.setScaling(Scaling.fit);
         this.exitImage.setScaling(Scaling.fit);
         // Checked before their listeners are added, so this starting state reaches no listener.
@@ -84,17 +84,17 @@ public abstract class AdjustWindow extends Window {
         this.buttonTable.add(this.leftEyeBox).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0f);
         this.buttonTable.add(this.rightEyeBox).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0f);
         this.buttonTable.add(this.resetImage).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle).pad(10.0f, 0.0f, 10.0f, 0.0f);
-        this.opacityLabel = new Label("Opacity", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
-        this.darknessLabel = new Label("Darkness", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
-        this.sizeLabel = new Label("Size", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
-        this.divider = new Image(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("white"));
+        this.opacityLabel = new Label("Opacity", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.darknessLabel = new Label("Darkness", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.sizeLabel = new Label("Size", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.divider = new Image(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("white"));
         this.divider.setColor(0.5f, 0.5f, 0.5f, 1.0f);
         // Size runs from 80 to 120 in steps of 0.5, and opacity and darkness from 0 to 100 in
         // steps of 1. Slider.setValue clamps to the range and snaps to the step, so a stored size
         // of 130 shows as 120.
-        this.sizeSlider = new Slider(80.0f, 120.0f, 0.5f, false, (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
-        this.opacitySlider = new Slider(0.0f, 100.0f, 1.0f, false, (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
-        this.darknessSlider = new Slider(0.0f, 100.0f, 1.0f, false, (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.sizeSlider = new Slider(80.0f, 120.0f, 0.5f, false, AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.opacitySlider = new Slider(0.0f, 100.0f, 1.0f, false, AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.darknessSlider = new Slider(0.0f, 100.0f, 1.0f, false, AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         // These are set before the listeners below are attached, so the starting values reach none
         // of them.
         this.opacitySlider.setValue(50.0f);

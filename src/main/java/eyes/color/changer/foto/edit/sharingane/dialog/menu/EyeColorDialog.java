@@ -46,7 +46,7 @@ public abstract class EyeColorDialog extends Window {
     private Table sliderTable;
 
     public EyeColorDialog(Stage stage) {
-        super("Color", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        super("Color", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         // 1 is Align.center.
         this.getTitleLabel().setAlignment(1);
@@ -63,10 +63,10 @@ public abstract class EyeColorDialog extends Window {
 
         // Eye selection row
         this.eyeTable = new Table();
-        this.leftEyeCheck = new CheckBox("Left Eye", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        this.rightEyeCheck = new CheckBox("Right Eye", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        this.resetImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"));
-        this.exitImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("exit"));
+        this.leftEyeCheck = new CheckBox("Left Eye", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        this.rightEyeCheck = new CheckBox("Right Eye", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        this.resetImage = new Image(AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("reset"));
+        this.exitImage = new Image(AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("exit"));
         this.resetImage.setScaling(Scaling.fit);
         this.exitImage.setScaling(Scaling.fit);
 
@@ -78,8 +78,8 @@ public abstract class EyeColorDialog extends Window {
         this.eyeTable.add(this.resetImage).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle).pad(10.0f, 0.0f, 10.0f, 0.0f);
 
         // Effect mode checkboxes
-        this.bwCheck = new CheckBox("B&W", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        this.hueCheck = new CheckBox("HUE", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        this.bwCheck = new CheckBox("B&W", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        this.hueCheck = new CheckBox("HUE", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         // 8 is Align.left.
         this.bwCheck.align(8);
         this.hueCheck.align(8);
@@ -87,13 +87,13 @@ public abstract class EyeColorDialog extends Window {
         this.hueCheck.pad(10.0f, 0.0f, 0.0f, 0.0f);
 
         // Divider
-        this.divider = new Image(((Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("white"));
+        this.divider = new Image(AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("white"));
         this.divider.setColor(0.6f, 0.6f, 0.6f, 1.0f);
 
         // Sliders
-        this.brightnessSlider = new Slider(0.0f, 80.0f, 1.0f, false, (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        this.brightnessSlider = new Slider(0.0f, 80.0f, 1.0f, false, AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         // Hue -100..100 becomes an amount of -1.0..1.0.
-        this.hueSlider = new Slider(-100.0f, 100.0f, 1.0f, false, (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        this.hueSlider = new Slider(-100.0f, 100.0f, 1.0f, false, AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
 
         // Add listeners
         this.bwCheck.addListener(new BwToggleListener(this));

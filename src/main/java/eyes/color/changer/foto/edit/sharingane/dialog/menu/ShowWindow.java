@@ -27,7 +27,7 @@ public abstract class ShowWindow extends Window {
     public abstract void applyEyeVisibility(boolean leftEye, boolean rightEye);
 
     public ShowWindow(Stage stage) {
-        super("Show", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        super("Show", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(1);
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
@@ -39,8 +39,8 @@ public abstract class ShowWindow extends Window {
         setColor(1.0f, 1.0f, 1.0f, 0.7f);
         addListener(new ShowWindowClickListener(this));
         this.checkboxTable = new Table();
-        this.leftEyeBox = new CheckBox("Left Eye", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
-        this.rightEyeBox = new CheckBox("Right Eye", (Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.leftEyeBox = new CheckBox("Left Eye", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.rightEyeBox = new CheckBox("Right Eye", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         // Checked before the listeners are added, so the starting state triggers no
         // applyEyeVisibility call.
         this.leftEyeBox.setChecked(true);

@@ -43,17 +43,17 @@ public abstract class Toolbar extends Table {
     public abstract void onShow();
 
     public Toolbar(Stage stage) {
-        super((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        super(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
-        setBackground(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("den"));
+        setBackground(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("den"));
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
         // Minus half the width centres the bar on x = 0.
         setPosition(-(getWidth() / 2.0f), GameConfig.minDepth);
-        this.backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("back"))));
-        this.listButton = new ImageLabelButton("List", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("elist"))));
-        this.adjustButton = new ImageLabelButton("Adjust", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("adjust"))));
-        this.showButton = new ImageLabelButton("Show", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("show"))));
-        this.colorButton = new ImageLabelButton("Color", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("color"))));
+        this.backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
+        this.listButton = new ImageLabelButton("List", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("elist"))));
+        this.adjustButton = new ImageLabelButton("Adjust", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("adjust"))));
+        this.showButton = new ImageLabelButton("Show", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("show"))));
+        this.colorButton = new ImageLabelButton("Color", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("color"))));
         // Every button gets the same top padding of twice stepSpeed, which keeps the icons
         // aligned.
         this.backButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);

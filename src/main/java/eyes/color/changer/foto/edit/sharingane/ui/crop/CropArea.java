@@ -93,8 +93,8 @@ public class CropArea extends Group {
 		this.setupCurves();
 		this.baseRegion = EffectRenderer.getInstance().background;
 		this.baseRegion.getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		this.selectionActor = new EditorSprite(new Sprite(((Skin)AssetHelper
-				.loadAsset("skin/uiskin.json", Skin.class)).getRegion("selection")));
+		this.selectionActor = new EditorSprite(new Sprite(AssetHelper
+				.loadAsset("skin/uiskin.json", Skin.class).getRegion("selection")));
 		// The negative half-size offsets put the 4000 by 4000 backdrop's middle at local (0,0).
 		this.selectionActor.setSize(4000.0F, 4000.0F);
 		this.selectionActor.setPosition(-this.selectionActor.getWidth() / 2.0F,
@@ -274,7 +274,7 @@ public class CropArea extends Group {
 	}
 
 	private void loadImage() {
-		this.image = new EditorSprite(new Sprite((Texture)AssetHelper.loadAsset("noneimage.png", Texture.class)));
+		this.image = new EditorSprite(new Sprite(AssetHelper.loadAsset("noneimage.png", Texture.class)));
 		this.image.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		// Hidden placeholder. placeImage or applyLayout sets its real size and position.
 		this.image.setVisible(false);

@@ -56,7 +56,7 @@ public class EyePanel extends Group {
     }
 
     private void buildLayout() {
-        this.background = new Image(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("nen"));
+        this.background = new Image(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("nen"));
         // Width is canvasHeight less a stepSpeed margin on each side. Height is canvasWidth less
         // the offsets, with the same two margins.
         this.background.setSize((GameConfig.canvasHeight - (GameConfig.stepSpeed * 2.0f)), (((GameConfig.canvasWidth - GameConfig.baseOffset) - GameConfig.maxAngle) - GameConfig.startAngle) - (GameConfig.stepSpeed * 2.0f));

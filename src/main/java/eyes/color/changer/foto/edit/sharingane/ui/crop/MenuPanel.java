@@ -45,17 +45,17 @@ public abstract class MenuPanel extends Table {
     public abstract void stepBack();
 
     public MenuPanel(Stage stage) {
-        super((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        super(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
-        setBackground(((Skin) AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class)).getDrawable("den"));
+        setBackground(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("den"));
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
         // Centres the bar on x = 0 at height minDepth.
         setPosition((-getWidth()) / 2.0f, GameConfig.minDepth);
-        this.nextButton = new ImageLabelButton("Next", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("go"))));
-        this.backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("back"))));
-        this.modeButton = new ImageLabelButton("Mode", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("changemode"))));
-        this.resetButton = new ImageLabelButton("Reset", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"))));
-        this.icon = new Sprite(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bcmot"));
+        this.nextButton = new ImageLabelButton("Next", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("go"))));
+        this.backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
+        this.modeButton = new ImageLabelButton("Mode", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("changemode"))));
+        this.resetButton = new ImageLabelButton("Reset", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("reset"))));
+        this.icon = new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bcmot"));
         this.iconImage = new Image(this.icon);
         this.iconImage.setScaling(Scaling.fit);
         this.nextButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
@@ -81,7 +81,7 @@ public abstract class MenuPanel extends Table {
      */
     public void reset() {
         setEyesOpen(false);
-        this.icon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bcmot"));
+        this.icon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bcmot"));
         EffectRenderer.getInstance().app.setState(RedEyes.Ty.C1);
     }
 
@@ -98,9 +98,9 @@ public abstract class MenuPanel extends Table {
             return;
         }
         if (z2) {
-            this.icon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bchai"));
+            this.icon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bchai"));
         } else {
-            this.icon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bcmot"));
+            this.icon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bcmot"));
         }
         // Clears any pending MenuHideAction, so an interrupted hide cannot remove the bar after it
         // is shown again.

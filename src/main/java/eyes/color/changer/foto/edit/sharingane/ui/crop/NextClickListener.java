@@ -22,7 +22,7 @@ class NextClickListener extends ClickListener {
         if (MenuPanel.menuOpen) {
             if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C1) {
                 this.menu.setEyesOpen(true);
-                this.menu.icon.setRegion(((TextureAtlas) AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class)).findRegion("bchai"));
+                this.menu.icon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bchai"));
                 EffectRenderer.getInstance().app.setState(RedEyes.Ty.C2);
             } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C2) {
                 // finish runs before the step becomes E, so finish still sees step C2.

@@ -37,7 +37,7 @@ public abstract class AdjustWindow extends Window {
     Slider colorSlider;
 
     public AdjustWindow(Stage stage) {
-        super("Setting", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        super("Setting", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(Align.center);
         // Width follows GameConfig.canvasHeight, so the slider widths below fit inside it. Height
@@ -53,10 +53,10 @@ public abstract class AdjustWindow extends Window {
 
         // Setup controls
         Table topRow = new Table();
-        imageCheck = new CheckBox("Image", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        eyesCheck = new CheckBox("Eyes", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        Image resetImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"));
-        Image exitImage = new Image(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("exit"));
+        imageCheck = new CheckBox("Image", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        eyesCheck = new CheckBox("Eyes", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        Image resetImage = new Image(AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("reset"));
+        Image exitImage = new Image(AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("exit"));
         resetImage.setScaling(Scaling.fit);
         exitImage.setScaling(Scaling.fit);
         // Both targets start checked.
@@ -67,17 +67,17 @@ public abstract class AdjustWindow extends Window {
         topRow.add(eyesCheck).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2);
         topRow.add(resetImage).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle);
 
-        Label contrastLabel = new Label("Contrast", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        Label brightnessLabel = new Label("Brightness", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        Label colorLabel = new Label("Color", (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        Image divider = new Image(((Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("white"));
+        Label contrastLabel = new Label("Contrast", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        Label brightnessLabel = new Label("Brightness", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        Label colorLabel = new Label("Color", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        Image divider = new Image(AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("white"));
         divider.setColor(0.5f, 0.5f, 0.5f, 1f);
 
         // Ranges: brightness runs -50..50 in steps of 1, contrast 1..29 in steps of 0.2, and color
         // -100..100 in steps of 1. The defaults set below (0, 10, 0) lie inside these ranges.
-        brightnessSlider = new Slider(-50, 50, 1, false, (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        contrastSlider = new Slider(1, 29, 0.2f, false, (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
-        colorSlider = new Slider(-100, 100, 1, false, (Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        brightnessSlider = new Slider(-50, 50, 1, false, AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        contrastSlider = new Slider(1, 29, 0.2f, false, AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        colorSlider = new Slider(-100, 100, 1, false, AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
 
         // The values are set before the listeners are attached, so these initial change events
         // reach no filter listener.

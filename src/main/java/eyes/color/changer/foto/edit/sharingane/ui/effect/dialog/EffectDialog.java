@@ -54,7 +54,7 @@ public abstract class EffectDialog extends Window {
     private ScrollPane scrollPane;
 
     public EffectDialog(Stage parentGroup) {
-        super("Effect", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
+        super("Effect", AssetLoader.load("skin/uiskin.json", Skin.class));
         this.closed = false;
         this.parentGroup = parentGroup;
         
@@ -75,10 +75,10 @@ public abstract class EffectDialog extends Window {
         this.setClip(true);
 
         mainTable = new Table();
-        imageCheck = new CheckBox("Image", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        eyesCheck = new CheckBox("Eyes", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        resetIcon = new Image(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("reset"));
-        exitIcon = new Image(((TextureAtlas) AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("exit"));
+        imageCheck = new CheckBox("Image", AssetLoader.load("skin/uiskin.json", Skin.class));
+        eyesCheck = new CheckBox("Eyes", AssetLoader.load("skin/uiskin.json", Skin.class));
+        resetIcon = new Image(AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("reset"));
+        exitIcon = new Image(AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("exit"));
         resetIcon.setScaling(Scaling.fit);
         exitIcon.setScaling(Scaling.fit);
         // The starting target is Image on and Eyes off. resetDefaults sets the same pair again.
@@ -89,11 +89,11 @@ public abstract class EffectDialog extends Window {
         mainTable.add(eyesCheck).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0F);
         mainTable.add(resetIcon).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle).pad(10.0F, 0.0F, 10.0F, 0.0F);
 
-        circleCheck = new CheckBox("Circle ", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        grayCheck = new CheckBox("Gray", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        sepiaCheck = new CheckBox("Sepia ", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        bwCheck = new CheckBox("B&W", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        hueCheck = new CheckBox("HUE", (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
+        circleCheck = new CheckBox("Circle ", AssetLoader.load("skin/uiskin.json", Skin.class));
+        grayCheck = new CheckBox("Gray", AssetLoader.load("skin/uiskin.json", Skin.class));
+        sepiaCheck = new CheckBox("Sepia ", AssetLoader.load("skin/uiskin.json", Skin.class));
+        bwCheck = new CheckBox("B&W", AssetLoader.load("skin/uiskin.json", Skin.class));
+        hueCheck = new CheckBox("HUE", AssetLoader.load("skin/uiskin.json", Skin.class));
 
         // 8 is Align.left, so labels of different length line up.
         circleCheck.align(8);
@@ -108,16 +108,16 @@ public abstract class EffectDialog extends Window {
         bwCheck.pad(10.0F, 0.0F, 0.0F, 0.0F);
         hueCheck.pad(10.0F, 0.0F, 0.0F, 0.0F);
 
-        divider = new Image(((Skin) AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("white"));
+        divider = new Image(AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("white"));
         divider.setColor(0.6F, 0.6F, 0.6F, 1.0F);
 
         // The ranges all step by 1: contrast and brightness 10–90, saturation 20–100, B&W 0–80,
         // hue -100–100. Listeners divide by 100, so hue 50 is sent as 0.5.
-        contrastSlider = new Slider(10.0F, 90.0F, 1.0F, false, (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        brightnessSlider = new Slider(10.0F, 90.0F, 1.0F, false, (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        saturationSlider = new Slider(20.0F, 100.0F, 1.0F, false, (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        bwSlider = new Slider(0.0F, 80.0F, 1.0F, false, (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
-        hueSlider = new Slider(-100.0F, 100.0F, 1.0F, false, (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
+        contrastSlider = new Slider(10.0F, 90.0F, 1.0F, false, AssetLoader.load("skin/uiskin.json", Skin.class));
+        brightnessSlider = new Slider(10.0F, 90.0F, 1.0F, false, AssetLoader.load("skin/uiskin.json", Skin.class));
+        saturationSlider = new Slider(20.0F, 100.0F, 1.0F, false, AssetLoader.load("skin/uiskin.json", Skin.class));
+        bwSlider = new Slider(0.0F, 80.0F, 1.0F, false, AssetLoader.load("skin/uiskin.json", Skin.class));
+        hueSlider = new Slider(-100.0F, 100.0F, 1.0F, false, AssetLoader.load("skin/uiskin.json", Skin.class));
 
         // Checkbox labels do not match slider names. The table rows below pair Gray with
         // contrastSlider, Sepia with brightnessSlider and Circle with saturationSlider.
@@ -146,7 +146,7 @@ public abstract class EffectDialog extends Window {
         
         Table innerTable = new Table();
         innerTable.pad(0.0F, 20.0F, 0.0F, 20.0F);
-        scrollPane = new ScrollPane(innerTable, (Skin) AssetLoader.load("skin/uiskin.json", Skin.class));
+        scrollPane = new ScrollPane(innerTable, AssetLoader.load("skin/uiskin.json", Skin.class));
         // No overscroll and no horizontal scrolling, so the list moves only vertically and stops
         // at its ends. Scroll bars stay visible.
         scrollPane.setOverscroll(false, false);

@@ -30,9 +30,9 @@ public abstract class ToolBar extends Table {
     boolean visible = false;
 
     public ToolBar(Stage stage) {
-        super((Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
+        super(AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
-        setBackground(((Skin) AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class)).getDrawable("den"));
+        setBackground(AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("den"));
         // Width scales canvasWidth by Gdx.graphics.getWidth() / Gdx.graphics.getHeight(). Height is maxAngle, the same height
         // each button cell uses.
         setSize(GameConfig.canvasWidth * Gdx.graphics.getWidth() / Gdx.graphics.getHeight(), GameConfig.maxAngle);
@@ -40,13 +40,13 @@ public abstract class ToolBar extends Table {
         setPosition(-getWidth() / 2, GameConfig.minDepth);
         addListener(new InputListener());
 
-        backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("back"))));
+        backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
 
-        fxButton = new ImageLabelButton("Fx", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("fx"))));
+        fxButton = new ImageLabelButton("Fx", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("fx"))));
 
-        settingButton = new ImageLabelButton("Setting", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("adjust"))));
+        settingButton = new ImageLabelButton("Setting", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("adjust"))));
 
-        showButton = new ImageLabelButton("Show", new TextureRegionDrawable(new Sprite(((TextureAtlas) AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class)).findRegion("show"))));
+        showButton = new ImageLabelButton("Show", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("show"))));
 
         // Each button gets a top pad of stepSpeed * 2 and no other padding.
         backButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
