@@ -6,4 +6,9 @@ public interface Input {
 	void setInputProcessor (InputProcessor processor);
 
 	void setCatchBackKey (boolean catchBack);
+
+	/** Key codes, the same as Android's. */
+	class Keys {
+		public static final int BACK = 4;
+	}
 }

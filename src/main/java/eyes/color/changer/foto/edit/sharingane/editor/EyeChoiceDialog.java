@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper.AssetLoader;
 import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
@@ -21,11 +22,9 @@ public class EyeChoiceDialog extends Dialog {
     public EyeChoiceDialog(String title, Skin skin) {
         super(title, skin);
         this.getTitleTable().defaults().size(50);
-        // 1 = center
-        this.getTitleTable().align(1);
+        this.getTitleTable().align(Align.center);
         this.getContentTable().defaults().size(310,25);
-        // 8 = left
-        this.getContentTable().align(8);
+        this.getContentTable().align(Align.left);
         this.getButtonTable().defaults().size(100,100);
         this.setMovable(false);
 

@@ -1,6 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap.Format;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -263,7 +264,7 @@ public class EyeDetectionView extends Stage {
                     // Clearing to opaque black keeps earlier frame buffer content from showing
                     // through.
                     Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-                    Gdx.gl.glClear(16384);
+                    Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
                     act(delta);
                     draw();
                     // The origin shifts frame coordinates by frameLimit / 2, which is integer
@@ -281,7 +282,7 @@ public class EyeDetectionView extends Stage {
                 } else {
                     this.frameBuffer.begin();
                     Gdx.gl.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
-                    Gdx.gl.glClear(16384);
+                    Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
                     act(delta);
                     draw();
                     this.frameBuffer.end(this.batch.getScreenX(), this.batch.getScreenY(), this.batch.getScreenWidth(), this.batch.getScreenHeight());

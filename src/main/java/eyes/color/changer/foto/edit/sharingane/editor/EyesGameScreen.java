@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.FillViewport;
 
@@ -156,9 +157,9 @@ public class EyesGameScreen extends Stage implements InputProcessor {
         // already exist by then.
         GameConfig.showHints = this.shareHelper.isEffectEnabled();
         rateImage.setScaling(Scaling.fit);
-        rateImage.setAlign(1);
-        shareLabel.setAlignment(1);
-        label.setAlignment(1);
+        rateImage.setAlign(Align.center);
+        shareLabel.setAlignment(Align.center);
+        label.setAlignment(Align.center);
         toggleHelp(GameConfig.showHints);
         label.addListener(new HelpClickListener(this, label));
         this.helpImage.addListener(new ClickToShowListener(this));

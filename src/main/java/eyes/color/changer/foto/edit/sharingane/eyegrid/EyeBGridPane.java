@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
@@ -35,7 +36,7 @@ public abstract class EyeBGridPane extends ScrollPane {
         setScrollingDisabled(true, false);
 
         // 2 = top alignment
-        table.align(2);
+        table.align(Align.top);
         images = new Image[eyeCount];
         frames = new Sprite[eyeCount];
         // canvasHeight must be at least 100. Below that, columns is 0 and the modulo below throws.

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
@@ -35,7 +36,7 @@ public abstract class EyeCGridPane extends ScrollPane {
         setScrollingDisabled(true, false);
 
         // 2 = top alignment
-        table.align(2);
+        table.align(Align.top);
         images = new Image[eyeCount];
         frames = new Sprite[eyeCount];
         // A canvasHeight below 100 makes columns 0, and the modulo below then throws. Example: 480

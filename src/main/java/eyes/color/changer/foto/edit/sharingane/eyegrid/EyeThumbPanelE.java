@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
@@ -35,7 +36,7 @@ public abstract class EyeThumbPanelE extends ScrollPane {
 		// Only vertical scrolling is allowed.
 		setScrollingDisabled(true, false);
 		// align top
-		table.align(2);
+		table.align(Align.top);
 
 		thumbs = new Image[thumbCount];
 		textures = new Sprite[thumbCount];

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
@@ -81,18 +82,18 @@ public abstract class EyeTypePanel extends Table
         techLabel.addListener(new TechListener(this));
 
         // 1 is Align.center, so both text lines are centred in each cell.
-        customLabel.setAlignment(1);
-        realistic1Label.setAlignment(1);
-        realistic2Label.setAlignment(1);
-        animalLabel.setAlignment(1);
-        doujutsuLabel.setAlignment(1);
-        flagsLabel.setAlignment(1);
-        othersLabel.setAlignment(1);
-        realistic3Label.setAlignment(1);
-        realistic4Label.setAlignment(1);
-        rainbowLabel.setAlignment(1);
-        diamondLabel.setAlignment(1);
-        techLabel.setAlignment(1);
+        customLabel.setAlignment(Align.center);
+        realistic1Label.setAlignment(Align.center);
+        realistic2Label.setAlignment(Align.center);
+        animalLabel.setAlignment(Align.center);
+        doujutsuLabel.setAlignment(Align.center);
+        flagsLabel.setAlignment(Align.center);
+        othersLabel.setAlignment(Align.center);
+        realistic3Label.setAlignment(Align.center);
+        realistic4Label.setAlignment(Align.center);
+        rainbowLabel.setAlignment(Align.center);
+        diamondLabel.setAlignment(Align.center);
+        techLabel.setAlignment(Align.center);
 
         // Eye category
         scrollContent.add(customLabel).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);

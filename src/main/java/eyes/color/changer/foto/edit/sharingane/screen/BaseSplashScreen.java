@@ -2,6 +2,7 @@ package eyes.color.changer.foto.edit.sharingane.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -58,7 +59,7 @@ public abstract class BaseSplashScreen implements Screen
     {
         Gdx.gl.glClearColor(0.4F, 1.0F, 0.2F, 1.0F);
         // 16384 clears only the color buffer.
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
     }
 
     @Override

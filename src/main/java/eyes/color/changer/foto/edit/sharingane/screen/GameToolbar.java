@@ -1,5 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.math.Vector2;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
@@ -76,8 +77,7 @@ class GameToolbar extends MenuStage
     @Override
     public boolean keyDown(int keycode)
     {
-        // Keycode 4 is the Android back key
-        if (keycode == 4)
+        if (keycode == Input.Keys.BACK)
         {
             // The current navigation state is handled before MenuStage gets the key, and super's
             // result is returned either way.

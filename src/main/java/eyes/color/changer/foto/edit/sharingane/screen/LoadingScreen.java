@@ -2,6 +2,7 @@ package eyes.color.changer.foto.edit.sharingane.screen;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.SequenceAction;
@@ -48,7 +49,7 @@ public class LoadingScreen implements Screen
     private void clearScreen()
     {
         Gdx.gl.glClearColor(0.1F, 0.1F, 0.1F, 1.0F);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
     }
 
     @Override

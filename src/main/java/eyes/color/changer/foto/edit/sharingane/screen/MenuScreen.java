@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.FillViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
@@ -90,12 +91,12 @@ public class MenuScreen implements Screen {
         Label smileLabel = new Label("Smile", staticAssets.get("skin/uiskin.json", Skin.class));
 
         // 1 = centred
-        cameraLabel.setAlignment(1);
-        galleryLabel.setAlignment(1);
-        catLabel.setAlignment(1);
-        contactLabel.setAlignment(1);
-        creditLabel.setAlignment(1);
-        smileLabel.setAlignment(1);
+        cameraLabel.setAlignment(Align.center);
+        galleryLabel.setAlignment(Align.center);
+        catLabel.setAlignment(Align.center);
+        contactLabel.setAlignment(Align.center);
+        creditLabel.setAlignment(Align.center);
+        smileLabel.setAlignment(Align.center);
 
         Image galleryImage = new Image(staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("getgalery"));
         galleryImage.setScaling(Scaling.fit);

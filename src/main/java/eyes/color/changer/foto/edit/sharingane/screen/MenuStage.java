@@ -1,5 +1,6 @@
 package eyes.color.changer.foto.edit.sharingane.screen;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import eyes.color.changer.foto.edit.sharingane.core.PanelController;
@@ -16,8 +17,7 @@ class MenuStage extends Stage {
 
     @Override
     public boolean keyDown(int keyCode) {
-        // 4 = Android back key
-        if(keyCode == 4){
+        if(keyCode == Input.Keys.BACK){
             callback.reset();
         }
         return super.keyDown(keyCode);

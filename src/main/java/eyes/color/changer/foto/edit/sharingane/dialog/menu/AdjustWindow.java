@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
@@ -61,12 +62,12 @@ public abstract class AdjustWindow extends Window {
     public AdjustWindow(Stage stage) {
         super("Adjust", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
-        getTitleLabel().setAlignment(1);
+        getTitleLabel().setAlignment(Align.center);
         setSize(GameConfig.canvasHeight, 250.0f);
         // An x of minus half the width centres the window on x = 0.
         setPosition(-(getWidth() / 2.0f), (GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed) - (GameConfig.canvasWidth / 2));
         setMovable(false);
-        align(2);
+        align(Align.top);
         setClip(true);
         addListener(new ConsumeTouchListener(this));
         this.buttonTable = new Table();
@@ -108,7 +109,7 @@ public abstract class AdjustWindow extends Window {
         this.resetImage.addListener(new PresetClickListener(this));
         this.exitImage.addListener(new CloseClickListener(this));
         this.sliderTable = new Table();
-        this.sliderTable.align(2);
+        this.sliderTable.align(Align.top);
         // With t = tiltAngle and H = canvasHeight, each row is a 3t label, an H - 4t slider and
         // t/3 right padding. For H = 600 and t = 30 that is 90 + 480 + 10 = 580.
         this.sliderTable.add(this.opacityLabel).size(GameConfig.tiltAngle * 3.0f, GameConfig.maxSpeed);

@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Scaling;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
@@ -49,7 +50,7 @@ public abstract class EyeColorDialog extends Window {
         super("Color", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         // 1 is Align.center.
-        this.getTitleLabel().setAlignment(1);
+        this.getTitleLabel().setAlignment(Align.center);
 
         this.setSize(GameConfig.canvasHeight, 200.0f);
         // The width equals canvasHeight from setSize, so x = -canvasHeight / 2 centres the dialog
@@ -57,7 +58,7 @@ public abstract class EyeColorDialog extends Window {
         this.setPosition(-this.getWidth() / 2.0f, GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed - (float) (GameConfig.canvasWidth / 2));
         this.setMovable(false);
         // 2 is Align.top: rows stack from the top of the fixed 200-high window.
-        this.align(2);
+        this.align(Align.top);
         // Clipping hides whatever does not fit the fixed height.
         this.setClip(true);
 
@@ -81,8 +82,8 @@ public abstract class EyeColorDialog extends Window {
         this.bwCheck = new CheckBox("B&W", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.hueCheck = new CheckBox("HUE", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         // 8 is Align.left.
-        this.bwCheck.align(8);
-        this.hueCheck.align(8);
+        this.bwCheck.align(Align.left);
+        this.hueCheck.align(Align.left);
         this.bwCheck.pad(10.0f, 0.0f, 0.0f, 0.0f);
         this.hueCheck.pad(10.0f, 0.0f, 0.0f, 0.0f);
 

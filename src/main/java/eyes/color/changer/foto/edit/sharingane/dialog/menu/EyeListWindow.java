@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
@@ -87,14 +88,14 @@ public abstract class EyeListWindow extends Window {
     public EyeListWindow(Stage stage) {
         super("List", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
-        getTitleLabel().setAlignment(1);
+        getTitleLabel().setAlignment(Align.center);
         // Width is canvasHeight and height is canvasWidth minus the offsets. For example, 800 - 40
         // - 60 - 20 - 2 * 30 gives 620.
         setSize(GameConfig.canvasHeight, GameConfig.canvasWidth - GameConfig.baseOffset - GameConfig.maxAngle - GameConfig.startAngle - GameConfig.stepSpeed * 2);
         // X centres the window on 0. With the numbers above, y is 40 + 60 + 30 - 800 / 2 = -270.
         setPosition(-getWidth() / 2, GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed - (GameConfig.canvasWidth) / 2);
         setMovable(false);
-        align(2);
+        align(Align.top);
         setClip(true);
         addListener(new ClickStopListener(this));
         eyeTable = new Table();
@@ -122,7 +123,7 @@ public abstract class EyeListWindow extends Window {
         tabTen = new ListTabSeven(this,new Table());
         tabEleven = new ListTabEight(this,new Table());
         tabContainer = new Table();
-        tabContainer.align(2);
+        tabContainer.align(Align.top);
         // tabOne is shown first, matching the initial currentTab of 1.
         tabContainer.add(tabOne).expand().fill();
         add(tabSelector).row();

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -29,11 +30,11 @@ public abstract class ShowWindow extends Window {
     public ShowWindow(Stage stage) {
         super("Show", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
-        getTitleLabel().setAlignment(1);
+        getTitleLabel().setAlignment(Align.center);
         setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
         setPosition(-(getWidth() / 2.0f), (GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed) - (GameConfig.canvasWidth / 2));
         setMovable(false);
-        align(2);
+        align(Align.top);
         setClip(true);
         // An alpha of 0.7 keeps the whole panel translucent.
         setColor(1.0f, 1.0f, 1.0f, 0.7f);

@@ -70,7 +70,7 @@ public abstract class EffectDialog extends Window {
         );
         this.setMovable(false);
         // 2 is Align.top, so rows stack from the top of the window.
-        this.align(2);
+        this.align(Align.top);
         // Children that reach past the window bounds are cut off instead of drawn outside it.
         this.setClip(true);
 
@@ -96,11 +96,11 @@ public abstract class EffectDialog extends Window {
         hueCheck = new CheckBox("HUE", AssetLoader.load("skin/uiskin.json", Skin.class));
 
         // 8 is Align.left, so labels of different length line up.
-        circleCheck.align(8);
-        grayCheck.align(8);
-        sepiaCheck.align(8);
-        bwCheck.align(8);
-        hueCheck.align(8);
+        circleCheck.align(Align.left);
+        grayCheck.align(Align.left);
+        sepiaCheck.align(Align.left);
+        bwCheck.align(Align.left);
+        hueCheck.align(Align.left);
 
         circleCheck.pad(10.0F, 0.0F, 0.0F, 0.0F);
         grayCheck.pad(10.0F, 0.0F, 0.0F, 0.0F);
