@@ -339,11 +339,11 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	}
 
 	@Override
-	public void setEnabled(boolean b) {
+	public void setEnabled(boolean value) {
 		if (adsEnabled) {
 			// Posts 1 or 0 to the VisibilityHandler created in createBanner(). Nothing is sent
 			// when ads are off.
-			uiHandler.sendEmptyMessage(b ? 1 : 0);
+			uiHandler.sendEmptyMessage(value ? 1 : 0);
 		}
 	}
 

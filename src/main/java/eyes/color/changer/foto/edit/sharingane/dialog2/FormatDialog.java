@@ -62,8 +62,8 @@ public class FormatDialog extends Dialog {
         return formatBox;
     }
 
-    public void setConfirmed(boolean b) {
-        confirmed = b;
+    public void setConfirmed(boolean confirmed) {
+        this.confirmed = confirmed;
     }
 
     /**

@@ -162,16 +162,16 @@ public class EyeDetectionView extends Stage {
     }
 
     /**
-     * Frame and overlay receive the same index and level when flag1 is set, the eyes when flag2 is.
+     * Frame and overlay receive the same index and level when applyToImage is set, the eyes when applyToEyes is.
      */
-    public void setEyeTint(int index, float level, boolean flag1, boolean flag2) {
-        if (flag1) {
+    public void setEyeTint(int index, float level, boolean applyToImage, boolean applyToEyes) {
+        if (applyToImage) {
             this.eyeGroup.getFrame().setLutIndex(index);
             this.eyeGroup.getFrame().setHue(level);
             this.eyeGroup.getOverlay().setLutIndex(index);
             this.eyeGroup.getOverlay().setHue(level);
         }
-        if (flag2) {
+        if (applyToEyes) {
             this.eyeGroup.setEyeFrame(index, level, true, true);
         }
     }
@@ -333,8 +333,8 @@ public class EyeDetectionView extends Stage {
         this.frame.setPosition(this.preview.getX(), this.preview.getY());
     }
 
-    public void forwardEyeTint(int index, float level, boolean flag1, boolean flag2) {
-        this.eyeGroup.setEyeFrame(index, level, flag1, flag2);
+    public void forwardEyeTint(int index, float level, boolean applyLeft, boolean applyRight) {
+        this.eyeGroup.setEyeFrame(index, level, applyLeft, applyRight);
     }
 
     public void resizeBatch(int width, int height) {

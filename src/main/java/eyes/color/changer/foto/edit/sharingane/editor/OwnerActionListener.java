@@ -27,8 +27,8 @@ class OwnerActionListener extends BaseMenuLayer {
     }
 
     @Override
-    public void openFile(String response, boolean s, boolean forceLoad, boolean transfer) {
-        this.owner.loadEyeImage(response, s, forceLoad, transfer);
+    public void openFile(String response, boolean leftEye, boolean forceLoad, boolean transfer) {
+        this.owner.loadEyeImage(response, leftEye, forceLoad, transfer);
     }
 
     @Override

@@ -10,8 +10,8 @@ import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 class BackClickListener extends ClickListener {
     final EditToolbar toolbar;
 
-    BackClickListener(EditToolbar t) {
-        this.toolbar = t;
+    BackClickListener(EditToolbar toolbar) {
+        this.toolbar = toolbar;
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 class CloseToolbarAction extends Action {
     final EditToolbar toolbar;
 
-    CloseToolbarAction(EditToolbar t) {
-        this.toolbar = t;
+    CloseToolbarAction(EditToolbar toolbar) {
+        this.toolbar = toolbar;
     }
 
     @Override

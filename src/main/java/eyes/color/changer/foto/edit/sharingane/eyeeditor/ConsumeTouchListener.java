@@ -10,8 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 class ConsumeTouchListener extends InputListener {
     final ZoomPanel panel;
 
-    ConsumeTouchListener(ZoomPanel p) {
-        panel = p;
+    ConsumeTouchListener(ZoomPanel panel) {
+        this.panel = panel;
     }
 
     @Override

@@ -100,7 +100,7 @@ public abstract class EditToolbar extends Table {
         parent.addActor(this);
     }
 
-    public abstract void applyEyeMode(boolean z);
+    public abstract void applyEyeMode(boolean applyForAllEyes);
 
     public abstract void goBack();
 
@@ -111,7 +111,7 @@ public abstract class EditToolbar extends Table {
     /**
      * Reset calls this with false in state CBA1 and with true in CBA2.
      */
-    public abstract void applyResetMode(boolean z);
+    public abstract void applyResetMode(boolean applyForAllEyes);
 
     public abstract void nextStep();
 

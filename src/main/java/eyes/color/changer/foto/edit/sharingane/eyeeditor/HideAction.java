@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 class HideAction extends Action {
     final ZoomPanel panel;
 
-    HideAction(ZoomPanel p) {
-        this.panel = p;
+    HideAction(ZoomPanel panel) {
+        this.panel = panel;
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 class MarkHiddenAction extends Action {
     final ZoomPanel panel;
 
-    MarkHiddenAction(ZoomPanel p) {
-        this.panel = p;
+    MarkHiddenAction(ZoomPanel panel) {
+        this.panel = panel;
     }
 
     @Override

@@ -10,8 +10,8 @@ import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 class NextClickListener extends ClickListener {
     final EditToolbar toolbar;
 
-    NextClickListener(EditToolbar t) {
-        this.toolbar = t;
+    NextClickListener(EditToolbar toolbar) {
+        this.toolbar = toolbar;
     }
 
     @Override

@@ -10,8 +10,8 @@ import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 class ResetClickListener extends ClickListener {
     final EditToolbar toolbar;
 
-    ResetClickListener(EditToolbar t) {
-        this.toolbar = t;
+    ResetClickListener(EditToolbar toolbar) {
+        this.toolbar = toolbar;
     }
 
     @Override

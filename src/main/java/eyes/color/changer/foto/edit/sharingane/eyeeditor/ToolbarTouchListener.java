@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 class ToolbarTouchListener extends InputListener {
     final EditToolbar toolbar;
 
-    ToolbarTouchListener(EditToolbar t) {
-        this.toolbar = t;
+    ToolbarTouchListener(EditToolbar toolbar) {
+        this.toolbar = toolbar;
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class ZoomInClickListener extends ClickListener {
     final EditToolbar toolbar;
 
-    ZoomInClickListener(EditToolbar t) {
-        this.toolbar = t;
+    ZoomInClickListener(EditToolbar toolbar) {
+        this.toolbar = toolbar;
     }
 
     @Override

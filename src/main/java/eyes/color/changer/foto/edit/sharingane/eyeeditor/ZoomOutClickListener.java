@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class ZoomOutClickListener extends ClickListener {
     final EditToolbar toolbar;
 
-    ZoomOutClickListener(EditToolbar t) {
-        this.toolbar = t;
+    ZoomOutClickListener(EditToolbar toolbar) {
+        this.toolbar = toolbar;
     }
 
     @Override

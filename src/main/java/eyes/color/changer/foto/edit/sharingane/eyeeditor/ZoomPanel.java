@@ -41,22 +41,22 @@ public class ZoomPanel extends Group {
     }
 
     // Scales the base scale by the pinch ratio, clamped to [0.7, 10].
-    final float computeZoom(float f, float f2) {
+    final float computeZoom(float distance, float initialDistance) {
         // Example: baseScale 1.5, distance 400, initialDistance 100 gives 6.0. Base 1 with 50 over
         // 100 gives 0.5, clamped to 0.7. initialDistance 0 with a positive distance gives Infinity
         // and clamps to 10, while NaN falls through to 0.7.
-        float f3 = 0.7f;
-        this.zoomValue = (f * this.baseScale) / f2;
+        float zoom = 0.7f;
+        this.zoomValue = (distance * this.baseScale) / initialDistance;
         if (this.zoomValue <= 10.0f && this.zoomValue >= 0.7f) {
-            f3 = this.zoomValue;
+            zoom = this.zoomValue;
         } else if (this.zoomValue > 10.0f) {
             this.zoomValue = 10.0f;
-            f3 = 10.0f;
+            zoom = 10.0f;
         } else {
             this.zoomValue = 0.7f;
         }
 
-        return f3;
+        return zoom;
     }
 
     private void buildBackground() {

@@ -9,7 +9,7 @@ class CompareTouchBlocker extends InputListener {
         this.owner = owner;
     }
     @Override
-    public boolean touchDown(InputEvent event, float xc, float yc, int pc, int btnpc) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Returning false leaves the touch unclaimed, so no later touchUp or drag comes here.
         event.cancel();
         return false;

@@ -9,7 +9,7 @@ class TouchBlocker extends InputListener {
         this.owner = owner;
     }
     @Override
-    public boolean touchDown(InputEvent event, float xc, float yc, int pc, int btnpc) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         event.cancel();
         return false;
     }

@@ -15,8 +15,8 @@ class BackClickListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
-        super.clicked(inputEvent, f, f2);
+    public void clicked(InputEvent inputEvent, float x, float y) {
+        super.clicked(inputEvent, x, y);
         if (MenuPanel.menuOpen) {
             // Back in C1 leaves the crop flow through stepBack. In C2 it returns to C1 through
             // reset.

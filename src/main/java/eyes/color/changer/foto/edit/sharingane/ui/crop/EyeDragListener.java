@@ -13,17 +13,17 @@ class EyeDragListener extends ActorGestureListener {
     }
 
     @Override
-    public void zoom(InputEvent inputEvent, float f, float f2) {
-        super.zoom(inputEvent, f, f2);
-        this.panel.leftEye.setZoom(this.panel.clampScale(f2, f));
-        this.panel.rightEye.setZoom(this.panel.clampScale(f2, f));
+    public void zoom(InputEvent inputEvent, float initialDistance, float distance) {
+        super.zoom(inputEvent, initialDistance, distance);
+        this.panel.leftEye.setZoom(this.panel.clampScale(distance, initialDistance));
+        this.panel.rightEye.setZoom(this.panel.clampScale(distance, initialDistance));
     }
 
     @Override
-    public void touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
-        // For i above 0, input is locked, both eyes are reset, and the left eye's current scale
-        // becomes the base for the next zooms. For any other i, the lock is released.
-        if (i > 0) {
+    public void touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
+        // For a pointer above 0, input is locked, both eyes are reset, and the left eye's current scale
+        // becomes the base for the next zooms. For any other pointer, the lock is released.
+        if (pointer > 0) {
             GameConfig.lockInput = true;
             this.panel.leftEye.reset();
             this.panel.rightEye.reset();
@@ -33,11 +33,11 @@ class EyeDragListener extends ActorGestureListener {
         } else {
             GameConfig.lockInput = false;
         }
-        super.touchDown(inputEvent, f, f2, i, i2);
+        super.touchDown(inputEvent, x, y, pointer, button);
     }
 
     @Override
-    public void touchUp(InputEvent inputEvent, float f, float f2, int i, int i2) {
-        super.touchUp(inputEvent, f, f2, i, i2);
+    public void touchUp(InputEvent inputEvent, float x, float y, int pointer, int button) {
+        super.touchUp(inputEvent, x, y, pointer, button);
     }
 }

@@ -37,22 +37,22 @@ public class EyePanel extends Group {
     }
 
     // Keeps the pinch zoom scale between 0.7 and 15.
-    final float clampScale(float f, float f2) {
+    final float clampScale(float distance, float initialDistance) {
         // 15 is the default result, so the branch for scales above 15 only has to fix lastScale.
-        float f3 = 15.0f;
-        // Worked example: baseScale 2, f 3, f2 0.5 gives 12, which is returned as is. If f2 is 0,
+        float scale = 15.0f;
+        // Worked example: baseScale 2, distance 3, initialDistance 0.5 gives 12, which is returned as is. If initialDistance is 0,
         // the result is infinity and clamps to 15. If both sides are 0, the result is NaN, every
         // comparison fails, and the else branch gives 0.7.
-        this.lastScale = (this.baseScale * f) / f2;
+        this.lastScale = (this.baseScale * distance) / initialDistance;
         if (this.lastScale <= 15.0f && this.lastScale >= 0.7f) {
-            f3 = this.lastScale;
+            scale = this.lastScale;
         } else if (this.lastScale > 15.0f) {
             this.lastScale = 15.0f;
         } else {
             this.lastScale = 0.7f;
-            f3 = 0.7f;
+            scale = 0.7f;
         }
-        return f3;
+        return scale;
     }
 
     private void buildLayout() {
@@ -78,33 +78,33 @@ public class EyePanel extends Group {
         this.rightEye.centerOn(EyeDetectionView.rightEyeCenter);
     }
 
-    public void setEyesOpen(boolean z) {
-        this.leftEye.setCurveModeWith(z, EyeDetectionView.leftEyeCenter, this.leftEye.getCropArea().getScaleX());
-        this.rightEye.setCurveModeWith(z, EyeDetectionView.rightEyeCenter, this.leftEye.getCropArea().getScaleX());
+    public void setEyesOpen(boolean open) {
+        this.leftEye.setCurveModeWith(open, EyeDetectionView.leftEyeCenter, this.leftEye.getCropArea().getScaleX());
+        this.rightEye.setCurveModeWith(open, EyeDetectionView.rightEyeCenter, this.leftEye.getCropArea().getScaleX());
     }
 
     /**
-     * If z is true, the panel is hidden and then removed. Otherwise it is shown: z2 re-centres
-     * both eyes unchecked, and a false z3 closes both eyes first.
+     * If hide is true, the panel is hidden and then removed. Otherwise it is shown: recenter re-centres
+     * both eyes unchecked, and a false keepOpen closes both eyes first.
      */
-    public void animatePanel(float f, boolean z, boolean z2, boolean z3) {
-        if (z) {
+    public void animatePanel(float y, boolean hide, boolean recenter, boolean keepOpen) {
+        if (hide) {
             // Cleared at once, so code reading animating sees the panel as not shown while it is
             // still moving out.
             this.animating = false;
-            addAction(Actions.sequence(Actions.moveTo(0.0f, f, GameConfig.frictionRatio, Interpolation.exp5In), Actions.addListener(this.touchBlocker, true), new HideAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(0.0f, y, GameConfig.frictionRatio, Interpolation.exp5In), Actions.addListener(this.touchBlocker, true), new HideAction(this)));
             return;
         }
-        if (z2) {
+        if (recenter) {
             setEyesChecked(false);
         }
-        if (!z3) {
+        if (!keepOpen) {
             setEyesOpen(false);
         }
         // Clears pending actions first, so a HideAction left over from an earlier hide cannot
         // remove the panel after this show.
         detachFrom(this.stage);
-        addAction(Actions.sequence(Actions.moveTo(0.0f, f, GameConfig.frictionRatio, Interpolation.exp5Out), new ShowDoneAction(this)));
+        addAction(Actions.sequence(Actions.moveTo(0.0f, y, GameConfig.frictionRatio, Interpolation.exp5Out), new ShowDoneAction(this)));
     }
 
     /**
@@ -144,9 +144,9 @@ public class EyePanel extends Group {
         stage.addActor(this);
     }
 
-    public void setEyesChecked(boolean z) {
-        this.leftEye.centerOn(EyeDetectionView.leftEyeCenter, z);
-        this.rightEye.centerOn(EyeDetectionView.rightEyeCenter, z);
+    public void setEyesChecked(boolean keepScale) {
+        this.leftEye.centerOn(EyeDetectionView.leftEyeCenter, keepScale);
+        this.rightEye.centerOn(EyeDetectionView.rightEyeCenter, keepScale);
     }
 
     public void onRemoved(Stage stage) {

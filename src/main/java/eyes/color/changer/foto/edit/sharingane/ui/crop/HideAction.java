@@ -10,7 +10,7 @@ class HideAction extends Action {
     }
 
     @Override
-    public boolean act(float f) {
+    public boolean act(float delta) {
         this.panel.onRemoved(this.panel.stage);
         return true;
     }

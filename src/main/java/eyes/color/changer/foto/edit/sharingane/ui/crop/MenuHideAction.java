@@ -10,7 +10,7 @@ class MenuHideAction extends Action {
     }
 
     @Override
-    public boolean act(float f) {
+    public boolean act(float delta) {
         this.menu.onRemoved(this.menu.stage);
         return true;
     }

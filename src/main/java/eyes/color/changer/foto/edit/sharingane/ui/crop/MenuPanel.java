@@ -38,9 +38,9 @@ public abstract class MenuPanel extends Table {
 
     public abstract void layoutEyes(int i);
 
-    public abstract void setEyesMode(boolean z);
+    public abstract void setEyesMode(boolean enabled);
 
-    public abstract void setEyesOpen(boolean z);
+    public abstract void setEyesOpen(boolean open);
 
     public abstract void stepBack();
 
@@ -86,18 +86,18 @@ public abstract class MenuPanel extends Table {
     }
 
     /**
-     * If z is true, the bar slides to f and is removed. Otherwise z2 picks the "bchai" icon over
-     * "bcmot", and the bar slides to f.
+     * If hide is true, the bar slides to y and is removed. Otherwise bchaiIcon picks the "bchai" icon over
+     * "bcmot", and the bar slides to y.
      */
-    public void slidePanel(float f, boolean z, boolean z2) {
-        if (z) {
+    public void slidePanel(float y, boolean hide, boolean bchaiIcon) {
+        if (hide) {
             // Cleared before the slide-out starts, so button clicks during the animation are
             // ignored.
             menuOpen = false;
-            addAction(Actions.sequence(Actions.moveTo(getX(), f, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new MenuHideAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new MenuHideAction(this)));
             return;
         }
-        if (z2) {
+        if (bchaiIcon) {
             this.icon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bchai"));
         } else {
             this.icon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bcmot"));
@@ -106,7 +106,7 @@ public abstract class MenuPanel extends Table {
         // is shown again.
         detachFrom(this.stage);
         menuOpen = true;
-        addAction(Actions.sequence(Actions.moveTo(getX(), f, GameConfig.frictionRatio, Interpolation.pow2Out)));
+        addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.frictionRatio, Interpolation.pow2Out)));
     }
 
     public void detachFrom(Stage stage) {

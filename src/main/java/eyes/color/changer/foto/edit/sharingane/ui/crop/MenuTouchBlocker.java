@@ -14,7 +14,7 @@ class MenuTouchBlocker extends InputListener {
     }
 
     @Override
-    public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
+    public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
         inputEvent.cancel();
         return false;
     }

@@ -13,11 +13,11 @@ class ModeClickListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
+    public void clicked(InputEvent inputEvent, float x, float y) {
         if (MenuPanel.menuOpen) {
             // layoutEyes treats 2 and 3 as single-eye modes and any other value as both eyes.
             this.menu.layoutEyes(IndexUtils.nextCounter(3));
         }
-        super.clicked(inputEvent, f, f2);
+        super.clicked(inputEvent, x, y);
     }
 }

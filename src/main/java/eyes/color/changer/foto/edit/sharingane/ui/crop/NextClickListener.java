@@ -17,7 +17,7 @@ class NextClickListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
+    public void clicked(InputEvent inputEvent, float x, float y) {
         // Only C1 and C2 move on: C1 goes to C2 and C2 goes to E. Any other step is just logged.
         if (MenuPanel.menuOpen) {
             if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C1) {
@@ -32,6 +32,6 @@ class NextClickListener extends ClickListener {
                 Gdx.app.log("khong di dc", String.valueOf(EffectRenderer.getInstance().app.getState()));
             }
         }
-        super.clicked(inputEvent, f, f2);
+        super.clicked(inputEvent, x, y);
     }
 }

@@ -15,9 +15,9 @@ class ResetClickListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
+    public void clicked(InputEvent inputEvent, float x, float y) {
         // Unlike Next and Mode, the base click handling runs before the step check.
-        super.clicked(inputEvent, f, f2);
+        super.clicked(inputEvent, x, y);
         if (MenuPanel.menuOpen) {
             // Reset in C1 calls setEyesMode(false) and in C2 calls setEyesMode(true). Other steps
             // are only logged.

@@ -10,7 +10,7 @@ class ShowDoneAction extends Action {
     }
 
     @Override
-    public boolean act(float f) {
+    public boolean act(float delta) {
         this.panel.animating = true;
         return true;
     }

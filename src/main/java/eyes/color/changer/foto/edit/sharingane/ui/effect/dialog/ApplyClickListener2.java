@@ -11,7 +11,7 @@ class ApplyClickListener2 extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
+    public void clicked(InputEvent inputEvent, float x, float y) {
         // The group state is set from the checks before the effect is applied.
         this.dialog.setGroupState(this.dialog.grayCheck, this.dialog.hueCheck, this.dialog.bwCheck, this.dialog.sepiaCheck, this.dialog.circleCheck, this.dialog.hueSlider, this.dialog.brightnessSlider, this.dialog.saturationSlider, this.dialog.bwSlider, this.dialog.contrastSlider);
         if (this.dialog.grayCheck.isChecked()) {
@@ -21,6 +21,6 @@ class ApplyClickListener2 extends ClickListener {
         } else {
             this.dialog.applyEffect(0, this.dialog.contrastSlider.getValue() / 100.0f, this.dialog.imageCheck.isChecked(), this.dialog.eyesCheck.isChecked());
         }
-        super.clicked(inputEvent, f, f2);
+        super.clicked(inputEvent, x, y);
     }
 }

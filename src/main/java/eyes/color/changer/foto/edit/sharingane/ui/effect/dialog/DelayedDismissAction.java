@@ -10,7 +10,7 @@ class DelayedDismissAction extends Action {
    }
 
    @Override
-   public boolean act(float v) {
+   public boolean act(float delta) {
       // Hands the window's stage to onRemoved once. Returning true completes the action.
       this.owner.onRemoved(this.owner.stage);
       return true;

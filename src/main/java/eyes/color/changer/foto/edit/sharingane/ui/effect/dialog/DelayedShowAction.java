@@ -10,7 +10,7 @@ class DelayedShowAction extends Action {
    }
 
    @Override
-   public boolean act(float v) {
+   public boolean act(float delta) {
       // Calls onRemoved with the toolbar's stage. Returning true ends the action after this single
       // call.
       this.owner.onRemoved(this.owner.stage);

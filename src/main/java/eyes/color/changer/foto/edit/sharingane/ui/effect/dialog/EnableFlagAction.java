@@ -13,7 +13,7 @@ class EnableFlagAction extends Action {
     * Sets the flag the toolbar click listeners check before acting. Finishes in one call.
     */
    @Override
-   public boolean act(float v) {
+   public boolean act(float delta) {
       this.owner.visible = true;
       return true;
    }

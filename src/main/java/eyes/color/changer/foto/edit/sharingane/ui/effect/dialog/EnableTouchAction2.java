@@ -11,7 +11,7 @@ class EnableTouchAction2 extends Action {
    }
 
    @Override
-   public boolean act(float v) {
+   public boolean act(float delta) {
       // Sets shown, which ResetDefaultsListener checks, and makes the window touchable again.
       // Completes in one call.
       this.owner.shown = true;

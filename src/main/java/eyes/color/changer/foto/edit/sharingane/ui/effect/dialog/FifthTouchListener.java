@@ -11,7 +11,7 @@ class FifthTouchListener extends InputListener {
     }
 
     @Override
-    public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
+    public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
         // Same as the brightness listener, but gated on the hue slider.
         if (!this.dialog.hueSlider.isDisabled()) {
             inputEvent.stop();

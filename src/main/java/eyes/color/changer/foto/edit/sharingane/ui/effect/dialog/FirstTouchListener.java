@@ -11,7 +11,7 @@ class FirstTouchListener extends InputListener {
     }
 
     @Override
-    public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
+    public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
         // Calls stop() on the event only while the brightness slider is enabled. Returning false
         // means the listener never claims the touch.
         if (!this.dialog.brightnessSlider.isDisabled()) {

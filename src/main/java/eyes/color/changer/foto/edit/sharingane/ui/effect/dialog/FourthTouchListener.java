@@ -11,7 +11,7 @@ class FourthTouchListener extends InputListener {
     }
 
     @Override
-    public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
+    public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
         // Same as the brightness listener, but gated on the black-and-white slider.
         if (!this.dialog.bwSlider.isDisabled()) {
             inputEvent.stop();

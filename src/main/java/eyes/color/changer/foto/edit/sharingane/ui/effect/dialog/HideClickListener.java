@@ -11,9 +11,9 @@ class HideClickListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
+    public void clicked(InputEvent inputEvent, float x, float y) {
         // Base click handling runs before resetDefaults.
-        super.clicked(inputEvent, f, f2);
+        super.clicked(inputEvent, x, y);
         this.dialog.resetDefaults();
     }
 }

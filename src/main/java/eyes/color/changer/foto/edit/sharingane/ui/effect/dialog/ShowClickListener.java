@@ -11,8 +11,8 @@ class ShowClickListener extends ClickListener {
     }
 
     @Override
-    public void clicked(InputEvent inputEvent, float f, float f2) {
-        super.clicked(inputEvent, f, f2);
+    public void clicked(InputEvent inputEvent, float x, float y) {
+        super.clicked(inputEvent, x, y);
         // Base click handling runs before the dialog is opened with animateOpen(true).
         this.dialog.animateOpen(true);
     }

@@ -11,7 +11,7 @@ class ThirdTouchListener extends InputListener {
     }
 
     @Override
-    public boolean touchDown(InputEvent inputEvent, float f, float f2, int i, int i2) {
+    public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
         // Same as the brightness listener, but gated on the contrast slider.
         if (!this.dialog.contrastSlider.isDisabled()) {
             inputEvent.stop();
