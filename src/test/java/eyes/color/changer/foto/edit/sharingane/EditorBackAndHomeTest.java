@@ -18,7 +18,7 @@ import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
 import eyes.color.changer.foto.edit.sharingane.screen.LoadingScreen;
 import eyes.color.changer.foto.edit.sharingane.screen.MenuScreen;
 
-/** J21 the Back key in the editor, J22 back to Home through the confirm dialog. */
+/** The Back key in the editor, and back to Home through the confirm dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorBackAndHomeTest {
 	private static final String BACK = null;

@@ -31,7 +31,7 @@ import eyes.color.changer.foto.edit.sharingane.eyeeditor.EyeEditor;
 import eyes.color.changer.foto.edit.sharingane.eyeui.EyeGroup;
 import eyes.color.changer.foto.edit.sharingane.ui.crop.EyePanel;
 
-/** J6-J9: from the "Start!" dialog through marking the eyes to the fitted eyes on the edit bar; the bars' Mode, (+)/(-) and Back. */
+/** From the "Start!" dialog through marking the eyes to the fitted eyes on the edit bar; the bars' Mode, (+)/(-) and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorFlowTest {
 	/** A new gallery photo in the editor, then the choice on the "Start!" dialog. */

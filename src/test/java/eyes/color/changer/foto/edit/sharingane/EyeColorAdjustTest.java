@@ -29,7 +29,7 @@ import eyes.color.changer.foto.edit.sharingane.actors.EyeActor;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 import eyes.color.changer.foto.edit.sharingane.eyeui.EyeGroup;
 
-/** J12–J14: the Color, Adjust and Show windows of the Eyes panel, on the built-in model. */
+/** The Color, Adjust and Show windows of the Eyes panel, on the built-in model. */
 @RunWith(RobolectricTestRunner.class)
 public class EyeColorAdjustTest {
 	private final AppDriver app = AppDriver.home(128);

@@ -32,7 +32,7 @@ import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 import eyes.color.changer.foto.edit.sharingane.eyeui.EyeGroup;
 
-/** J10–J11: eye styles from the "List" window and the custom eye picture, on the built-in model. */
+/** Eye styles from the "List" window and the custom eye picture, on the built-in model. */
 @RunWith(RobolectricTestRunner.class)
 public class EyeStyleTest {
 	private final AppDriver app = AppDriver.home(128);

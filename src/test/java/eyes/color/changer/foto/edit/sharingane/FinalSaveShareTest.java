@@ -37,7 +37,7 @@ import eyes.color.changer.foto.edit.sharingane.eyeui.CompareBar;
 import eyes.color.changer.foto.edit.sharingane.eyeui.EditToolbar;
 import eyes.color.changer.foto.edit.sharingane.eyeui.EyeGroup;
 
-/** J19-J20: Final with the A/B compare, then Complete → "Save and Share". */
+/** Final with the A/B compare, then Complete → "Save and Share". */
 @RunWith(RobolectricTestRunner.class)
 public class FinalSaveShareTest {
 	private final File folder = new File(Environment.getExternalStorageDirectory(), "FoxEyes");

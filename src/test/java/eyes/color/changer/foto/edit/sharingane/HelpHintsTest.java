@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J23: "Help ?" opens the step dialog of the current state; the blinking hint turns hints off for good. */
+/** "Help ?" opens the step dialog of the current state; the blinking hint turns hints off for good. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpHintsTest {
 	/** The showing dialog has this title; its OK button dismisses it. */

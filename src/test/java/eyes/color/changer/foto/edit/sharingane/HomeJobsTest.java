@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 import eyes.color.changer.foto.edit.sharingane.screen.MenuScreen;
 
-/** J1 and the Home icons that do not open a photo: J26 Smile, J27 Credit, J28 Contact, J29 Back key. */
+/** The start, and the Home icons that do not open a photo: Smile, Credit, Contact, and the Back key. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 	private static final Uri DEVELOPER = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");

@@ -29,7 +29,7 @@ import eyes.color.changer.foto.edit.sharingane.ui.effect.dialog.AdjustWindow;
 import eyes.color.changer.foto.edit.sharingane.ui.effect.dialog.EffectDialog;
 import eyes.color.changer.foto.edit.sharingane.ui.effect.dialog.ToolBar;
 
-/** J15-J18: the Image panel's Effect and Setting windows, pan and pinch of the photo, Reset on the edit bar. */
+/** The Image panel's Effect and Setting windows, pan and pinch of the photo, Reset on the edit bar. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageEffectsTest {
 	/** Home → "Cat": the editor on the model photo, edit bar in state AB. */

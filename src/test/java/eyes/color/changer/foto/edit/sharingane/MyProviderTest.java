@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: another app writes the photo through the provider; it lands in files/bad.jpg. */
+/** Another app writes the photo through the provider; it lands in files/bad.jpg. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProviderTest {
 	private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();

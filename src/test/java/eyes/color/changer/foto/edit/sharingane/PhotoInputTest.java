@@ -30,7 +30,7 @@ import eyes.color.changer.foto.edit.sharingane.actors.EyeActor;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 import eyes.color.changer.foto.edit.sharingane.screen.GameScreen;
 
-/** A photo reaches the editor: J2 from the gallery, J3 from the camera, J4 the built-in model; J30 ads around it. */
+/** A photo reaches the editor: from the gallery, from the camera, or the built-in model; ads around it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoInputTest {
 	private static void writeJpeg(OutputStream out, int width, int height) throws Exception {

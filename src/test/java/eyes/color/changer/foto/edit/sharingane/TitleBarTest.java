@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J24-J25: the rate icon and the "Share" label in the editor's title bar. */
+/** The rate icon and the "Share" label in the editor's title bar. */
 @RunWith(RobolectricTestRunner.class)
 public class TitleBarTest {
 	private static final String STORE = "https://play.google.com/store/apps/details?id=eyes.color.changer.foto.edit.sharingane";
