@@ -4,15 +4,15 @@ import com.badlogic.gdx.math.Vector2;
 import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
 
 /**
- * Callbacks from the editor. The animated and reset flags are only passed through, so their effect
- * is up to the implementer.
+ * Callbacks from the editor. The affectImage and affectEyes flags say whether a filter goes to the
+ * photo, the eyes or both.
  */
 public interface ViewListener {
-    void transformEyes(float x, float y, float value,
-                   boolean animated, boolean reset);
+    void transformEyes(float contrast, float brightness, float color,
+                   boolean affectImage, boolean affectEyes);
 
-    void tintEye(int index, float value,
-                    boolean animated, boolean reset);
+    void tintEye(int effect, float value,
+                    boolean affectImage, boolean affectEyes);
 
     void setEyeAnchors(EditorSprite first,
                      EditorSprite second, Vector2 point1,
@@ -23,7 +23,7 @@ public interface ViewListener {
     /**
      * The boxed Boolean also accepts null, so an implementation can receive three states.
      */
-    void setPreviewTexture(Boolean flag);
+    void setPreviewTexture(Boolean enabled);
 
     void showEyeOverlay(boolean centered);
 

@@ -147,17 +147,17 @@ public class EyeDetectionView extends Stage {
     /**
      * Only contrast, brightness and saturation change, so frame and overlay keep their alpha.
      */
-    public void setEyeColor(float r, float g, float b, boolean applyToEyes, boolean applyToGroup) {
-        if (applyToEyes) {
-            this.eyeGroup.getFrame().setContrast(r);
-            this.eyeGroup.getFrame().setBrightness(g);
-            this.eyeGroup.getFrame().setSaturation(b);
-            this.eyeGroup.getOverlay().setContrast(r);
-            this.eyeGroup.getOverlay().setBrightness(g);
-            this.eyeGroup.getOverlay().setSaturation(b);
+    public void setEyeColor(float contrast, float brightness, float saturation, boolean applyToImage, boolean applyToEyes) {
+        if (applyToImage) {
+            this.eyeGroup.getFrame().setContrast(contrast);
+            this.eyeGroup.getFrame().setBrightness(brightness);
+            this.eyeGroup.getFrame().setSaturation(saturation);
+            this.eyeGroup.getOverlay().setContrast(contrast);
+            this.eyeGroup.getOverlay().setBrightness(brightness);
+            this.eyeGroup.getOverlay().setSaturation(saturation);
         }
-        if (applyToGroup) {
-            this.eyeGroup.setEyeTransform(r, g, b);
+        if (applyToEyes) {
+            this.eyeGroup.setEyeTransform(contrast, brightness, saturation);
         }
     }
 

@@ -200,7 +200,7 @@ public abstract class MenuStage extends Stage {
         this.menuPanel = new MainMenuListener(this, this);
     }
 
-    public abstract void transformEyes(float x, float y, float scale, boolean left, boolean right);
+    public abstract void transformEyes(float size, float opacity, float darkness, boolean leftEye, boolean rightEye);
 
     public abstract void selectEye(int index, float value, boolean left, boolean right);
 

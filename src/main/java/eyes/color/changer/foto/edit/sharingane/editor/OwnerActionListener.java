@@ -17,23 +17,23 @@ class OwnerActionListener extends BaseMenuLayer {
     }
 
     @Override
-    public void animate(float eyeWidth, float eyeHeight, float scale, boolean moveRight, boolean moveUp) {
-        this.owner.transformEyes(eyeWidth, eyeHeight, scale, moveRight, moveUp);
+    public void animate(float size, float opacity, float darkness, boolean leftEye, boolean rightEye) {
+        this.owner.transformEyes(size, opacity, darkness, leftEye, rightEye);
     }
 
     @Override
-    public void switchMode(int mode, float duration, boolean animate, boolean force) {
-        this.owner.selectEye(mode, duration, animate, force);
+    public void switchMode(int mode, float amount, boolean leftEye, boolean rightEye) {
+        this.owner.selectEye(mode, amount, leftEye, rightEye);
     }
 
     @Override
-    public void openFile(String response, boolean leftEye, boolean forceLoad, boolean transfer) {
-        this.owner.loadEyeImage(response, leftEye, forceLoad, transfer);
+    public void openFile(String path, boolean leftEye, boolean rightEye, boolean defaultPath) {
+        this.owner.loadEyeImage(path, leftEye, rightEye, defaultPath);
     }
 
     @Override
-    public void onToggle(boolean enabled, boolean duration) {
-        this.owner.setPanelVisible(enabled, duration);
+    public void onToggle(boolean leftEye, boolean rightEye) {
+        this.owner.setPanelVisible(leftEye, rightEye);
     }
 
     @Override

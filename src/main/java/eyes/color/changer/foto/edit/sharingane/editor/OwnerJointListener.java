@@ -20,9 +20,9 @@ class OwnerJointListener extends EyeEditorBase {
      * editorModel, then reset editing.
      */
     @Override
-    public void attachOverlay(EditorSprite autoPlayButton, EditorSprite eye, Vector2 opacity, Vector2 intensity, Vector2 size, Vector2 lineHeight, Vector2 rotation, Vector2 saturation, float scale) {
+    public void attachOverlay(EditorSprite eye, EditorSprite mask, Vector2 topOutline, Vector2 topRight, Vector2 bottomRight, Vector2 bottomLeft, Vector2 bottomOutline, Vector2 centerPoint, float zoomScale) {
         this.owner.toolbar.getAnimatedLayer().loadValues(GameConfig.autoPlay);
-        this.owner.editorModel.setEyeAnchors(autoPlayButton, eye, opacity, intensity, size, lineHeight, rotation, saturation, scale);
+        this.owner.editorModel.setEyeAnchors(eye, mask, topOutline, topRight, bottomRight, bottomLeft, bottomOutline, centerPoint, zoomScale);
         this.owner.resetEditing();
     }
 

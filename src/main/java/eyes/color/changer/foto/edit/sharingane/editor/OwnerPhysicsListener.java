@@ -20,9 +20,9 @@ class OwnerPhysicsListener extends CropTool {
      * after applyEyeShape has received all fourteen arguments in their original order.
      */
     @Override
-    public void applyCrop(EditorSprite firstSprite, Vector2 scaleX, Vector2 scaleY, Vector2 pos, Vector2 velocity, Vector2 scale, Vector2 rotation, EditorSprite secondSprite, Vector2 opt1, Vector2 opt2, Vector2 opt3, Vector2 opt4, Vector2 opt5, Vector2 ratio) {
+    public void applyCrop(EditorSprite leftImage, Vector2 leftCornerA, Vector2 leftCornerB, Vector2 leftControlA, Vector2 leftControlB, Vector2 leftControlC, Vector2 leftControlD, EditorSprite rightImage, Vector2 rightCornerA, Vector2 rightCornerB, Vector2 rightControlA, Vector2 rightControlB, Vector2 rightControlC, Vector2 rightControlD) {
         this.owner.toolbar.getAnimatedLayer().loadValues(GameConfig.autoPlay);
-        this.owner.applyEyeShape(firstSprite, scaleX, scaleY, pos, velocity, scale, rotation, secondSprite, opt1, opt2, opt3, opt4, opt5, ratio);
+        this.owner.applyEyeShape(leftImage, leftCornerA, leftCornerB, leftControlA, leftControlB, leftControlC, leftControlD, rightImage, rightCornerA, rightCornerB, rightControlA, rightControlB, rightControlC, rightControlD);
         this.owner.resetEditing();
     }
 

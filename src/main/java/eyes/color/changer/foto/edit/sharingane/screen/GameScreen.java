@@ -102,15 +102,15 @@ public class GameScreen implements InputProcessor, Screen, ViewListener
     }
 
     @Override
-    public void transformEyes(float scaleX, float scaleY, float radians, boolean updateInverse, boolean isPupil)
+    public void transformEyes(float contrast, float brightness, float color, boolean affectImage, boolean affectEyes)
     {
-        controls.setEyeColor(scaleX, scaleY, radians, updateInverse, isPupil);
+        controls.setEyeColor(contrast, brightness, color, affectImage, affectEyes);
     }
 
     @Override
-    public void tintEye(int hue, float brightness, boolean updateInverse, boolean isPupil)
+    public void tintEye(int effect, float value, boolean affectImage, boolean affectEyes)
     {
-        controls.setEyeTint(hue, brightness, updateInverse, isPupil);
+        controls.setEyeTint(effect, value, affectImage, affectEyes);
     }
 
     /**
@@ -315,9 +315,9 @@ public class GameScreen implements InputProcessor, Screen, ViewListener
     }
 
     @Override
-    public void startCapture(boolean first, boolean second)
+    public void startCapture(boolean share, boolean jpeg)
     {
-        controls.setCaptureState(true, first, second, false);
+        controls.setCaptureState(true, share, jpeg, false);
     }
 
     public void resetScene()

@@ -25,21 +25,21 @@ class GameToolbar extends MenuStage
     }
 
     @Override
-    public void transformEyes(float scaleX, float scaleY, float radians, boolean updateInverse, boolean isPupil)
+    public void transformEyes(float size, float opacity, float darkness, boolean leftEye, boolean rightEye)
     {
-        owner.controls.getEyeGroup().setEyeColor(scaleX, scaleY, radians, updateInverse, isPupil);
+        owner.controls.getEyeGroup().setEyeColor(size, opacity, darkness, leftEye, rightEye);
     }
 
     @Override
-    public void selectEye(int hue, float brightness, boolean updateInverse, boolean isPupil)
+    public void selectEye(int index, float value, boolean left, boolean right)
     {
-        owner.controls.forwardEyeTint(hue, brightness, updateInverse, isPupil);
+        owner.controls.forwardEyeTint(index, value, left, right);
     }
 
     @Override
-    public void applyEyeShape(EditorSprite firstSprite, Vector2 firstPoint1, Vector2 firstPoint2, Vector2 firstPoint3, Vector2 firstPoint4, Vector2 firstPoint5, Vector2 firstPoint6, EditorSprite secondSprite, Vector2 secondPoint1, Vector2 secondPoint2, Vector2 secondPoint3, Vector2 secondPoint4, Vector2 secondPoint5, Vector2 secondPoint6)
+    public void applyEyeShape(EditorSprite leftSprite, Vector2 left1, Vector2 left2, Vector2 left3, Vector2 left4, Vector2 left5, Vector2 left6, EditorSprite rightSprite, Vector2 right1, Vector2 right2, Vector2 right3, Vector2 right4, Vector2 right5, Vector2 right6)
     {
-        owner.controls.setEyePoints(firstSprite, firstPoint1, firstPoint2, firstPoint3, firstPoint4, firstPoint5, firstPoint6, secondSprite, secondPoint1, secondPoint2, secondPoint3, secondPoint4, secondPoint5, secondPoint6);
+        owner.controls.setEyePoints(leftSprite, left1, left2, left3, left4, left5, left6, rightSprite, right1, right2, right3, right4, right5, right6);
     }
 
     @Override
@@ -49,7 +49,7 @@ class GameToolbar extends MenuStage
     }
 
     @Override
-    public void setToolbarVisible(boolean showImages)
+    public void setToolbarVisible(boolean visible)
     {
         // The overlay is re-added and the layout reset before the capture state and visibility change;
         // hideEditors and hideOverlay remove it.
@@ -57,8 +57,8 @@ class GameToolbar extends MenuStage
         owner.controls.getEyeGroup().resetLayout();
         owner.controls.setCaptureState(false, false, true, false);
 
-        // showImages true shows the eye images; false shows only the center eye.
-        if (showImages == true)
+        // visible true shows the eye images; false shows only the center eye.
+        if (visible == true)
         {
             owner.controls.setEyeImagesVisible(true);
         }
@@ -69,9 +69,9 @@ class GameToolbar extends MenuStage
     }
 
     @Override
-    public void setPanelVisible(boolean visible, boolean animated)
+    public void setPanelVisible(boolean visible, boolean animate)
     {
-        owner.controls.getEyeGroup().setEyeVisibility(visible, animated);
+        owner.controls.getEyeGroup().setEyeVisibility(visible, animate);
     }
 
     @Override

@@ -15,7 +15,7 @@ class ActionLayerDelegate extends ShowWindow{
      * Passes both eye flags to the owner's onToggle in the same order.
      */
     @Override
-    public void applyEyeVisibility(boolean angle, boolean speed) {
-    owner.onToggle(angle,speed);
+    public void applyEyeVisibility(boolean leftEye, boolean rightEye) {
+    owner.onToggle(leftEye,rightEye);
     }
 }

@@ -16,7 +16,7 @@ class AnimatedLayerDelegate extends AdjustWindow {
      * Hands all five arguments to the owning menu layer in the same order.
      */
     @Override
-    public void applyAdjustments(float start, float end, float alpha, boolean duration, boolean felt) {
-        owner.animate(start,end,alpha,duration,felt);
+    public void applyAdjustments(float size, float opacity, float darkness, boolean leftEye, boolean rightEye) {
+        owner.animate(size,opacity,darkness,leftEye,rightEye);
     }
 }

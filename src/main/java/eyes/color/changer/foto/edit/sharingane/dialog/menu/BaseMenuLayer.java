@@ -73,9 +73,9 @@ public abstract class BaseMenuLayer {
 
     public abstract void openFile(String path, boolean leftEye, boolean rightEye, boolean defaultPath);
 
-    public abstract void switchMode(int mode, float alpha, boolean duration, boolean loopAnim);
+    public abstract void switchMode(int mode, float amount, boolean leftEye, boolean rightEye);
 
-    public abstract void animate(float start, float end, float alpha, boolean duration, boolean felt);
+    public abstract void animate(float size, float opacity, float darkness, boolean leftEye, boolean rightEye);
 
     public abstract void reset();
 

@@ -15,12 +15,12 @@ class DialogLayerDelegate extends EyeListWindow {
     }
 
     @Override
-    public void openFile(String file, boolean duration, boolean offset, boolean angle) {
+    public void openFile(String path, boolean leftEye, boolean rightEye, boolean defaultPath) {
         // Ignored unless loopAnimation is set. switchTab(0) sets it and TabSwitchAction clears it;
         // the window starts hiding before the owner opens the file.
         if(GameConfig.loopAnimation){
             owner.listWindow.setActive(true);
-            owner.openFile(file,duration,offset,angle);
+            owner.openFile(path,leftEye,rightEye,defaultPath);
         }
     }
 }

@@ -216,7 +216,7 @@ public abstract class EyeListWindow extends Window {
     }
 
 
-    public abstract void openFile(String path, boolean angle, boolean speed, boolean isLaunching);
+    public abstract void openFile(String path, boolean leftEye, boolean rightEye, boolean defaultPath);
 
     // true fades the window out and detaches it; false re-attaches it and fades it in
     public void setActive(boolean active) {

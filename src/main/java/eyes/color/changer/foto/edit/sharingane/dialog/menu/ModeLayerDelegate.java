@@ -15,9 +15,9 @@ class ModeLayerDelegate extends EyeColorDialog {
     }
 
     @Override
-    public void applyFilter(int mode, float start, boolean alpha, boolean felt) {
+    public void applyFilter(int mode, float amount, boolean leftEye, boolean rightEye) {
         // EyeColorDialog's constructor calls this before owner is set; the layer needs no reset then.
         if (owner != null)
-            owner.switchMode(mode,start,alpha,felt);
+            owner.switchMode(mode,amount,leftEye,rightEye);
     }
 }

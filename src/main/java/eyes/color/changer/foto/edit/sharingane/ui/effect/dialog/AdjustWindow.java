@@ -119,7 +119,7 @@ public abstract class AdjustWindow extends Window {
      * Receives the three slider values and the two checkbox states. The implementations forward
      * them to the renderer.
      */
-    public abstract void applyFilter(float brightness, float contrast, float color, boolean affectImage, boolean affectEyes);
+    public abstract void applyFilter(float contrast, float brightness, float color, boolean affectImage, boolean affectEyes);
 
     /**
      * Pending actions and the capture listener are removed before the window is passed to stage.b.

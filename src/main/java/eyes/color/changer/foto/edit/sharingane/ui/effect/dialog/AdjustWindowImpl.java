@@ -13,9 +13,9 @@ class AdjustWindowImpl extends AdjustWindow {
     }
 
     @Override
-    public void applyFilter(float brightness, float contrast, float color, boolean affectImage, boolean affectEyes) {
+    public void applyFilter(float contrast, float brightness, float color, boolean affectImage, boolean affectEyes) {
         // Passes the five values unchanged to the shared EffectRenderer settings. The effect
         // window uses tintEye on the same object.
-        EffectRenderer.getInstance().settings.transformEyes(brightness, contrast, color, affectImage, affectEyes);
+        EffectRenderer.getInstance().settings.transformEyes(contrast, brightness, color, affectImage, affectEyes);
     }
 }
