@@ -54,17 +54,17 @@ import java.util.Objects;
 
 public class AndroidLauncher extends AndroidApplication implements PanelController {
 
-	CreditDialog shareMenu;
-	ExitDialog cameraMenu;
-	Step1Dialog mainMenu;
-	Step2Dialog settingsMenu;
-	Step3Dialog editMenu;
-	Step4Dialog filterMenu;
-	Adjust3rdEyeDialog pickerMenu;
+	CreditDialog creditDialog;
+	ExitDialog exitDialog;
+	Step1Dialog step1Dialog;
+	Step2Dialog step2Dialog;
+	Step3Dialog step3Dialog;
+	Step4Dialog step4Dialog;
+	Adjust3rdEyeDialog adjust3rdEyeDialog;
 
 	/**
 	 * Cap in pixels for decoded width and height. The field is static, so it is shared, and both
-	 * getCurrentIndex() and downscaleIfLowMemory() rewrite it.
+	 * getMaxImageSize() and downscaleIfLowMemory() rewrite it.
 	 */
 	private static int maxImageSize = 1756;
 	RedEyes redEyes;
@@ -81,13 +81,13 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 
 	private void initMenus() {
 
-		mainMenu = new Step1Dialog(this);
-		settingsMenu = new Step2Dialog(this);
-		editMenu = new Step3Dialog(this);
-		shareMenu = new CreditDialog(this);
-		filterMenu = new Step4Dialog(this);
-		pickerMenu = new Adjust3rdEyeDialog(this);
-		cameraMenu = new ExitDialog(this);
+		step1Dialog = new Step1Dialog(this);
+		step2Dialog = new Step2Dialog(this);
+		step3Dialog = new Step3Dialog(this);
+		creditDialog = new CreditDialog(this);
+		step4Dialog = new Step4Dialog(this);
+		adjust3rdEyeDialog = new Adjust3rdEyeDialog(this);
+		exitDialog = new ExitDialog(this);
 		fileManager = new FileManager(this);
 	}
 
@@ -105,7 +105,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 		} catch (IOException | NullPointerException e) {
 			// A missing or undecodable file is printed and reported through ToastRunnable.
 			e.printStackTrace();
-			setTitle("Refresh your Gallery app or Image, then try again.");
+			showToast("Refresh your Gallery app or Image, then try again.");
 		}
 	}
 
@@ -165,7 +165,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 				loadImageFromUri(Uri.fromFile(new File(filemanagerstring)));
 			} catch (Throwable t1) {
 				// Any failure of the fallback only posts a message through ToastRunnable.
-				setTitle("Refresh your Gallery app or Image, then try again.");
+				showToast("Refresh your Gallery app or Image, then try again.");
 			}
 		}
 
@@ -193,7 +193,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 					images = Objects.requireNonNull(ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile(data.getData().getPath()), Limits.limit, Limits.limit));
 				} catch (Throwable tt) {
 					images = null;
-					setTitle("Your image-gallery app doesn't support this feature");
+					showToast("Your image-gallery app doesn't support this feature");
 				}
 			}
 		}
@@ -227,7 +227,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 		layout.addView(adView, adParams);
 
 		setContentView(layout);
-		// fileManager is only created here, so setMode() and advance() must not run before
+		// fileManager is only created here, so openPhoto() and pickEyePicture() must not run before
 		// setupLayout() finishes.
 		initMenus();
 	}
@@ -238,16 +238,16 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 * @Override PanelController
 * */
 	@Override
-	public void setMode(int mode) {
+	public void openPhoto(int source) {
 		// May lower maxImageSize before the next image is loaded.
 		downscaleIfLowMemory();
-		// Modes 1 and 2 pick a step, 3 shows the current texture as a static result, and any other
-		// value shows the default view.
-		if (mode == 1)
+		// Source 1 opens the gallery, 2 the camera, 3 shows the current texture as a static result, and
+		// any other value picks an eye picture.
+		if (source == 1)
 			fileManager.showStep1();
-		else if (mode == 2)
+		else if (source == 2)
 			fileManager.showStep2();
-		else if (mode == 3)
+		else if (source == 3)
 			redEyes.showResult(texture, true);
 		else
 			fileManager.showDefault();
@@ -255,8 +255,8 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 
 
 	@Override
-	public void setBounds(int x, int y, int width, int height, boolean apply, boolean active) {
-		ImageSaver.saveEyesImage(this, x, y, width, height, apply, active);
+	public void saveEyesImage(int x, int y, int width, int height, boolean shareImage, boolean saveAsJpeg) {
+		ImageSaver.saveEyesImage(this, x, y, width, height, shareImage, saveAsJpeg);
 	}
 
 	public void saveJpeg(Bitmap bitmap, String path) {
@@ -279,19 +279,19 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	}
 
 	@Override
-	public void setIndex(int number) {
-		runOnUiThread(new ShowHintRunnable(this, number));
+	public void showInfoDialog(int index) {
+		runOnUiThread(new ShowHintRunnable(this, index));
 	}
 
 	@Override
-	public void setTitle(String msg) {
-		runOnUiThread(new ToastRunnable(this, msg));
+	public void showToast(String message) {
+		runOnUiThread(new ToastRunnable(this, message));
 	}
 
 	@Override
-	public boolean hasItem(int frames) {
+	public boolean hasPermissions(int code) {
 		// Runtime permission checks apply only above API 22. Older versions always get true.
-		if (getScore() > 22) {
+		if (getApiLevel() > 22) {
 			int result_1 = ActivityCompat.checkSelfPermission(this,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			int result_2 = ActivityCompat.checkSelfPermission(this,
@@ -321,8 +321,8 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	}
 
 	@Override
-	public void setLocked(boolean frames) {
-		if (frames)
+	public void rateOrOpenDeveloperPage(boolean rate) {
+		if (rate)
 			runOnUiThread(new RateDialogRunnable(this));
 		else {
 			Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
@@ -331,19 +331,19 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	}
 
 	@Override
-	public void setVisible(boolean frames) {
-		if (frames)
+	public void shareOrContact(boolean share) {
+		if (share)
 			ViewVisibility.show(this);
 		else
 			ViewVisibility.hide(this);
 	}
 
 	@Override
-	public void setEnabled(boolean value) {
+	public void setBannerVisible(boolean visible) {
 		if (adsEnabled) {
 			// Posts 1 or 0 to the VisibilityHandler created in createBanner(). Nothing is sent
 			// when ads are off.
-			uiHandler.sendEmptyMessage(value ? 1 : 0);
+			uiHandler.sendEmptyMessage(visible ? 1 : 0);
 		}
 	}
 
@@ -421,9 +421,9 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 						// While a rationale can still be shown, asking again is possible.
 						// Otherwise the permissions can only be enabled from Settings.
 						if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-							setTitle("Not permissions enough. Restart app and choose again!!");
+							showToast("Not permissions enough. Restart app and choose again!!");
 						} else {
-							setTitle("Enable permissions in Settings/Apps/FoxEyes");
+							showToast("Enable permissions in Settings/Apps/FoxEyes");
 						}
 					}
 				}
@@ -454,13 +454,13 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 
 
 	@Override
-	public void reset() {
+	public void showExitDialog() {
 		runOnUiThread(new ShowDialogRunnable(this));
 	}
 
 	// Picks the maximum image size from the device's memory class.
 	@Override
-	public int getCurrentIndex() {
+	public int getMaxImageSize() {
 		try {
 			ActivityManager am = ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE));
 			int memory = am.getMemoryClass();
@@ -488,19 +488,19 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	}
 
 	@Override
-	public void advance() {
+	public void pickEyePicture() {
 		fileManager.showDefault();
 	}
 
 
 	@Override
-	public boolean isActive() {
+	public boolean hasCamera() {
 		return DeviceUtils.hasCameraFeature(this);
 	}
 
 	//version
 	@Override
-	public int getScore() {
+	public int getApiLevel() {
 		return Build.VERSION.SDK_INT;
 	}
 
@@ -522,7 +522,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	}
 
 	@Override
-	public int getCount() {
+	public int getBannerHeight() {
 		// 90 is returned if adView is null or getHeight() throws. Before layout, getHeight()
 		// returns 0.
 		int height = 90;
@@ -542,7 +542,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 
 
 	@Override
-	public void refresh() {
+	public void showInterstitialAd() {
 		if (adsEnabled)
 			runOnUiThread(new ShowAdRunnable(this));
 	}

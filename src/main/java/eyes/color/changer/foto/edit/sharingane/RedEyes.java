@@ -51,13 +51,13 @@ public class RedEyes extends Game {
   private void computeScale() {
     GameConfig.canvasHeight = GameConfig.canvasWidth * Gdx.graphics.getWidth()
       / Gdx.graphics.getHeight();
-    // The banner height from getCount() is scaled by canvasWidth / Gdx.graphics.getHeight(), and a margin of 10
+    // The banner height from getBannerHeight() is scaled by canvasWidth / Gdx.graphics.getHeight(), and a margin of 10
     // is added.
-    GameConfig.baseOffset = host.getCount() * GameConfig.canvasWidth / Gdx.graphics.getHeight() + 10;
-    // getCurrentIndex() also overwrites the launcher's shared maxImageSize.
-    GameConfig.frameLimit = host.getCurrentIndex();
-    // getScore() is the API level, so this is true from API 23 on.
-    GameConfig.debugEnabled = host.getScore() > 22;
+    GameConfig.baseOffset = host.getBannerHeight() * GameConfig.canvasWidth / Gdx.graphics.getHeight() + 10;
+    // getMaxImageSize() also overwrites the launcher's shared maxImageSize.
+    GameConfig.frameLimit = host.getMaxImageSize();
+    // True from API 23 on.
+    GameConfig.debugEnabled = host.getApiLevel() > 22;
   }
 
   @Override
@@ -103,7 +103,7 @@ public class RedEyes extends Game {
   }
 
   public void showEditScreen() {
-    host.setEnabled(false);
+    host.setBannerVisible(false);
     setScreen(editScreen);
     editScreen.fadeIn();
     if (firstRun) {

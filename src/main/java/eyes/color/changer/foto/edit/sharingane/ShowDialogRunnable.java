@@ -11,6 +11,6 @@ class ShowDialogRunnable implements Runnable {
     @Override
     public void run() {
         // Wraps the camera menu's show call so it can be posted as a task.
-        activity.cameraMenu.show();
+        activity.exitDialog.show();
     }
 }

@@ -17,17 +17,17 @@ class ShowHintRunnable implements Runnable {
         // Indexes 1 to 6 each open one menu; any other value, including 0 or a negative, falls
         // through to the drag hint toast.
         if (index == 1) {
-            activity.mainMenu.show();
+            activity.step1Dialog.show();
         } else if (index == 2) {
-            activity.settingsMenu.show();
+            activity.step2Dialog.show();
         }else if (index == 3) {
-            activity.editMenu.show();
+            activity.step3Dialog.show();
         }else if (index == 4) {
-            activity.shareMenu.show();
+            activity.creditDialog.show();
         }else if (index == 5) {
-            activity.filterMenu.show();
+            activity.step4Dialog.show();
         }else if (index == 6) {
-            activity.pickerMenu.show();
+            activity.adjust3rdEyeDialog.show();
         } else {
             Toast.makeText(activity, "Touch and drag to adjust image and chosse eyes", Toast.LENGTH_SHORT).show();
         }

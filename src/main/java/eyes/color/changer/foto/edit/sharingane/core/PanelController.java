@@ -1,38 +1,38 @@
 package eyes.color.changer.foto.edit.sharingane.core;
 
 /**
- * Contract only. What advance, reset and refresh do to the index, count and score is left to each
- * implementation.
+ * What the game asks of the Android activity that hosts it: photos, dialogs, toasts, ads, sharing and
+ * device facts.
  */
 public interface PanelController {
-    void setMode(int value);
+    void openPhoto(int source);
 
-    void setBounds(int x, int y, int width, int height,
-                   boolean lockWidth, boolean lockHeight);
+    void saveEyesImage(int x, int y, int width, int height,
+                   boolean shareImage, boolean saveAsJpeg);
 
-    void setIndex(int index);
+    void showInfoDialog(int index);
 
-    void setTitle(String value);
+    void showToast(String message);
 
-    boolean hasItem(int itemValue);
+    boolean hasPermissions(int code);
 
-    void setLocked(boolean value);
+    void rateOrOpenDeveloperPage(boolean rate);
 
-    void setVisible(boolean value);
+    void shareOrContact(boolean share);
 
-    void setEnabled(boolean value);
+    void setBannerVisible(boolean visible);
 
-    void reset();
+    void showExitDialog();
 
-    int getCurrentIndex();
+    int getMaxImageSize();
 
-    void advance();
+    void pickEyePicture();
 
-    int getCount();
+    int getBannerHeight();
 
-    void refresh();
+    void showInterstitialAd();
 
-    boolean isActive();
+    boolean hasCamera();
 
-    int getScore();
+    int getApiLevel();
 }

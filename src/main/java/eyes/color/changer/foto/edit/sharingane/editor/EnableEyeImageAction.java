@@ -14,7 +14,7 @@ class EnableEyeImageAction extends Action {
 
     @Override
     public boolean act(float delta) {
-        owner.owner.layout.setLocked(true);
+        owner.owner.layout.rateOrOpenDeveloperPage(true);
         owner.owner.helpEnabled = true;
         return true;
     }

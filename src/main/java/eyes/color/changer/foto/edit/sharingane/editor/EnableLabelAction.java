@@ -14,7 +14,7 @@ class EnableLabelAction extends Action {
 
     @Override
     public boolean act(float delta) {
-        owner.owner.layout.setVisible(true);
+        owner.owner.layout.shareOrContact(true);
         owner.owner.helpEnabled = true;
         return true;
     }

@@ -270,7 +270,7 @@ public class EyeDetectionView extends Stage {
                     // The origin shifts frame coordinates by frameLimit / 2, which is integer
                     // division. Example: frameLimit 1024 and frame x -200 give 312, and the cast
                     // truncates.
-                    this.renderer.setBounds((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.frameLimit / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.frameLimit / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight(), this.mirrored, this.fitToScreen);
+                    this.renderer.saveEyesImage((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.frameLimit / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.frameLimit / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight(), this.mirrored, this.fitToScreen);
                     this.frameBuffer.end(this.batch.getScreenX(), this.batch.getScreenY(), this.batch.getScreenWidth(), this.batch.getScreenHeight());
                     this.batch.setWorldSize((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
                     this.batch.apply();

@@ -19,15 +19,15 @@ class EyeTypeAction extends Action {
     public boolean act(float delta) {
         // Any state not listed here falls through to dialog 5.
         if (owner.owner.game.getState() == RedEyes.Ty.A || owner.owner.game.getState() == RedEyes.Ty.THOAICHON3) {
-            owner.owner.layout.setIndex(1);
+            owner.owner.layout.showInfoDialog(1);
         } else if (owner.owner.game.getState() == RedEyes.Ty.C1) {
-            owner.owner.layout.setIndex(2);
+            owner.owner.layout.showInfoDialog(2);
         } else if (owner.owner.game.getState() == RedEyes.Ty.C2) {
-            owner.owner.layout.setIndex(3);
+            owner.owner.layout.showInfoDialog(3);
         } else if (owner.owner.game.getState() == RedEyes.Ty.CBA1 || owner.owner.game.getState() == RedEyes.Ty.CBA2) {
-            owner.owner.layout.setIndex(6);
+            owner.owner.layout.showInfoDialog(6);
         } else {
-            owner.owner.layout.setIndex(5);
+            owner.owner.layout.showInfoDialog(5);
         }
         owner.owner.helpEnabled = true;
         return true;

@@ -13,7 +13,7 @@ class TimerListener extends Action {
     @Override
     public boolean act(float delta) {
         // Returning true finishes the action, so game is enabled once per run.
-        this.menuStage.game.setEnabled(true);
+        this.menuStage.game.setBannerVisible(true);
         return true;
     }
 }

@@ -19,6 +19,6 @@ class EyeLoadErrorListener implements AssetErrorListener {
         this.pane.loading = false;
         GameConfig.keepAlive = false;
         EffectRenderer.getInstance().settings.toggleLoading(false);
-        EffectRenderer.getInstance().callback.setTitle("Could not load eyes, check your storage!");
+        EffectRenderer.getInstance().callback.showToast("Could not load eyes, check your storage!");
     }
 }

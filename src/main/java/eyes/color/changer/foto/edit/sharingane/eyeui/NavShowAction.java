@@ -13,11 +13,11 @@ class NavShowAction extends Action {
     @Override
     public boolean act(float delta) {
         NavBar.enabled = true;
-        // Calls setIndex(1) only if showHints is set and detectPending is false; showHints
+        // Calls showInfoDialog(1) only if showHints is set and detectPending is false; showHints
         // stays set, so later shows repeat it.
         if (GameConfig.showHints && !NavBar.detectPending) {
             NavBar.detectPending = false;
-            EffectRenderer.getInstance().callback.setIndex(1);
+            EffectRenderer.getInstance().callback.showInfoDialog(1);
         }
         return true;
     }

@@ -14,11 +14,11 @@ class ShowCompleteAction extends Action {
     public boolean act(float delta) {
         // Handlers unlock only here, at the end of the show slide.
         owner.actionsEnabled = true;
-        // invertY is cleared before the callback, so refresh fires once each time the flag
+        // invertY is cleared before the callback, so the interstitial is shown once each time the flag
         // is set.
         if (GameConfig.invertY) {
             GameConfig.invertY = false;
-            EffectRenderer.getInstance().callback.refresh();
+            EffectRenderer.getInstance().callback.showInterstitialAd();
         }
         return true;
     }

@@ -108,7 +108,7 @@ public class ImageSaver {
                 sharingIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file.file()));
                 context.startActivity(Intent.createChooser(sharingIntent, "FoxEyes"));
             }
-            context.setTitle("photo saved into FoxEyes/" + file.name());
+            context.showToast("photo saved into FoxEyes/" + file.name());
             // Scanning registers the new file with the media store so galleries can list it.
             MediaScannerConnection.scanFile(context, new String[]{file.file().getPath()}, new String[]{"image/jpeg"}, null);
         }
@@ -134,12 +134,12 @@ public class ImageSaver {
                 sharingIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file.file()));
                 context.startActivity(Intent.createChooser(sharingIntent, "FoxEyes"));
             }
-            context.setTitle("photo saved into FoxEyes/" + file.name());
+            context.showToast("photo saved into FoxEyes/" + file.name());
             MediaScannerConnection.scanFile(context, new String[]{file.file().getPath()}, new String[]{"image/png"}, null);
         }
         catch (Exception e) {
             // PNG is the last resort; a failure here only shows a message.
-            context.setTitle("Error! Could not find storage");
+            context.showToast("Error! Could not find storage");
         }
     }
 

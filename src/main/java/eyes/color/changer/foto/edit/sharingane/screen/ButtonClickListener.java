@@ -26,7 +26,7 @@ class ButtonClickListener extends ClickListener
         if (screen.clickable == true)
         {
             screen.clickable = false;
-            stage.setVisible(false);
+            stage.shareOrContact(false);
             // Only the flag comes back afterwards.
             screen.stage.addAction(Actions.sequence(Actions.delay(0.2F), new ReenableInputAction(this)));
         }

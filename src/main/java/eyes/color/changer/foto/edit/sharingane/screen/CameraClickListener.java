@@ -19,7 +19,7 @@ class CameraClickListener extends ClickListener {
 
     /**
      * This follows the same gating as the model icon: always without debug, and only with
-     * hasItem(7) under debug.
+     * hasPermissions(7) under debug.
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
@@ -28,17 +28,17 @@ class CameraClickListener extends ClickListener {
             menu.clickable=false;
 
             if(!debugEnabled) {
-                // Mode 2 is set only when isActive is true; otherwise a message is shown.
-                if (callback.isActive()) {
-                    callback.setMode(2);
+                // The camera is opened only when hasCamera is true; otherwise a message is shown.
+                if (callback.hasCamera()) {
+                    callback.openPhoto(2);
                 } else {
-                    callback.setTitle("Camera not available!");
+                    callback.showToast("Camera not available!");
                 }
-            }else if(callback.hasItem(7)){
-                if (callback.isActive()) {
-                    callback.setMode(2);
+            }else if(callback.hasPermissions(7)){
+                if (callback.hasCamera()) {
+                    callback.openPhoto(2);
                 } else {
-                    callback.setTitle("Camera not available!");
+                    callback.showToast("Camera not available!");
                 }
             }
             // The 0.6f value matches the gallery icon. Clickable is restored on every accepted

@@ -16,7 +16,7 @@ class CreditClickListener extends ClickListener {
     }
 
     /**
-     * setIndex(4) runs on every accepted click, with no debug or item check.
+     * showInfoDialog(4) runs on every accepted click, with no debug or item check.
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
@@ -24,7 +24,7 @@ class CreditClickListener extends ClickListener {
         if(menu.clickable){
             menu.clickable=false;
 
-            callback.setIndex(4);
+            callback.showInfoDialog(4);
 
             // Shares the 0.2f value with the smile icon.
             menu.stage.addAction(Actions.sequence(Actions.delay(0.2f),new CreditDelayAction(this)));

@@ -17,7 +17,7 @@ class EnableEditorAction extends Action
     @Override
     public boolean act(float delta)
     {
-        screen.scene.setEnabled(true);
+        screen.scene.setBannerVisible(true);
         return true;
     }
 }

@@ -18,7 +18,7 @@ class GalleryClickListener extends ClickListener {
     }
 
     /**
-     * Mode 1 is set with no device check, but under debug it needs hasItem(7).
+     * The gallery is opened with no device check, but under debug it needs hasPermissions(7).
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
@@ -27,11 +27,11 @@ class GalleryClickListener extends ClickListener {
             menu.clickable=false;
 
             if(!debugEnabled) {
-                callback.setMode(1);
-            }else if(callback.hasItem(7)){
-                callback.setMode(1);
+                callback.openPhoto(1);
+            }else if(callback.hasPermissions(7)){
+                callback.openPhoto(1);
             }
-            // This is queued even when the debug check skipped setMode.
+            // This is queued even when the debug check skipped openPhoto.
             menu.stage.addAction(Actions.sequence(Actions.delay(0.6f),new GalleryDelayAction(this)));
         }
     }

@@ -18,7 +18,7 @@ class MenuStage extends Stage {
     @Override
     public boolean keyDown(int keyCode) {
         if(keyCode == Input.Keys.BACK){
-            callback.reset();
+            callback.showExitDialog();
         }
         return super.keyDown(keyCode);
     }

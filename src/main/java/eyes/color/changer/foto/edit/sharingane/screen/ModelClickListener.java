@@ -20,7 +20,7 @@ class ModelClickListener extends ClickListener {
 
     /**
      * Clicks are ignored while menu.clickable is false. Without debug the action always runs; with
-     * debug it needs hasItem(7).
+     * debug it needs hasPermissions(7).
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
@@ -31,15 +31,15 @@ class ModelClickListener extends ClickListener {
             if(!debugEnabled) {
                 // Devices with frameLimit below 600 only get a message, never mode 3.
                 if (frameLimit < 600) {
-                    callback.setTitle("Your device could not run this feature!");
+                    callback.showToast("Your device could not run this feature!");
                 } else {
-                    callback.setMode(3);
+                    callback.openPhoto(3);
                 }
-            }else if(callback.hasItem(7)){
+            }else if(callback.hasPermissions(7)){
                 if (frameLimit < 600) {
-                    callback.setTitle("Your device could not run this feature!");
+                    callback.showToast("Your device could not run this feature!");
                 } else {
-                    callback.setMode(3);
+                    callback.openPhoto(3);
                 }
             }
             // This is queued on every accepted click, even when no branch ran, so the menu is

@@ -3,7 +3,7 @@ package eyes.color.changer.foto.edit.sharingane.screen;
 import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
- * Calls listener.refresh() and returns true on its first call.
+ * Calls listener.showInterstitialAd() and returns true on its first call.
  */
 class ShowToolbarAction extends Action
 {
@@ -17,7 +17,7 @@ class ShowToolbarAction extends Action
     @Override
     public boolean act(float delta)
     {
-        screen.listener.refresh();
+        screen.listener.showInterstitialAd();
         return true;
     }
 }

@@ -16,7 +16,7 @@ class SmileClickListener extends ClickListener {
     }
 
     /**
-     * Unlike the model, camera and gallery icons, this is not gated by debugEnabled or hasItem.
+     * Unlike the model, camera and gallery icons, this is not gated by debugEnabled or hasPermissions.
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
@@ -24,7 +24,7 @@ class SmileClickListener extends ClickListener {
         if(menu.clickable){
             menu.clickable=false;
 
-            callback.setLocked(false);
+            callback.rateOrOpenDeveloperPage(false);
 
             // The 0.2f value is shorter than the 0.6f used by the camera and gallery icons.
             menu.stage.addAction(Actions.sequence(Actions.delay(0.2f),new SmileDelayAction(this)));

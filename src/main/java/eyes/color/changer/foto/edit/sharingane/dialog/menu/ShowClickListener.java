@@ -24,7 +24,7 @@ class ShowClickListener extends ClickListener {
             if (GameConfig.autoPlay) {
                 this.owner.onShow();
             } else {
-                EffectRenderer.getInstance().callback.setTitle("Not necessary for 3rd eye");
+                EffectRenderer.getInstance().callback.showToast("Not necessary for 3rd eye");
             }
         }
     }

@@ -30,7 +30,7 @@ class TextureListTable extends EyePickerPanel {
     @Override
     public void onSetEyes() {
         if (owner.active) {
-            EffectRenderer.getInstance().callback.advance();
+            EffectRenderer.getInstance().callback.pickEyePicture();
         }
     }
 }
