@@ -244,13 +244,13 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 		// Source 1 opens the gallery, 2 the camera, 3 shows the current texture as a static result, and
 		// any other value picks an eye picture.
 		if (source == 1)
-			fileManager.showStep1();
+			fileManager.pickPhoto();
 		else if (source == 2)
-			fileManager.showStep2();
+			fileManager.takePhoto();
 		else if (source == 3)
 			redEyes.showResult(texture, true);
 		else
-			fileManager.showDefault();
+			fileManager.pickEyePicture();
 	}
 
 
@@ -489,7 +489,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 
 	@Override
 	public void pickEyePicture() {
-		fileManager.showDefault();
+		fileManager.pickEyePicture();
 	}
 
 

@@ -17,18 +17,18 @@ public class FileManager {
         this.activity = activity;
     }
 
-    public void showStep1() {
+    public void pickPhoto() {
         pickImage(1);
     }
 
-    public void showStep2() {
+    public void takePhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, MyProvider.contentUri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, 2);
     }
 
-    public void showDefault() {
+    public void pickEyePicture() {
         pickImage(3);
     }
 
