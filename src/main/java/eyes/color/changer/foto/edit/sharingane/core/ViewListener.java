@@ -8,10 +8,10 @@ import eyes.color.changer.foto.edit.sharingane.actors.EditorSprite;
  * photo, the eyes or both.
  */
 public interface ViewListener {
-    void transformEyes(float contrast, float brightness, float color,
+    void adjustColors(float contrast, float brightness, float color,
                    boolean affectImage, boolean affectEyes);
 
-    void tintEye(int effect, float value,
+    void applyEffect(int effect, float value,
                     boolean affectImage, boolean affectEyes);
 
     void setEyeAnchors(EditorSprite first,

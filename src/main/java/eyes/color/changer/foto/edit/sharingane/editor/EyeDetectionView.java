@@ -147,7 +147,7 @@ public class EyeDetectionView extends Stage {
     /**
      * Only contrast, brightness and saturation change, so frame and overlay keep their alpha.
      */
-    public void setEyeColor(float contrast, float brightness, float saturation, boolean applyToImage, boolean applyToEyes) {
+    public void adjustColors(float contrast, float brightness, float saturation, boolean applyToImage, boolean applyToEyes) {
         if (applyToImage) {
             this.eyeGroup.getFrame().setContrast(contrast);
             this.eyeGroup.getFrame().setBrightness(brightness);
@@ -164,7 +164,7 @@ public class EyeDetectionView extends Stage {
     /**
      * Frame and overlay receive the same index and level when applyToImage is set, the eyes when applyToEyes is.
      */
-    public void setEyeTint(int index, float level, boolean applyToImage, boolean applyToEyes) {
+    public void applyEffect(int index, float level, boolean applyToImage, boolean applyToEyes) {
         if (applyToImage) {
             this.eyeGroup.getFrame().setLutIndex(index);
             this.eyeGroup.getFrame().setHue(level);
@@ -333,7 +333,7 @@ public class EyeDetectionView extends Stage {
         this.frame.setPosition(this.preview.getX(), this.preview.getY());
     }
 
-    public void forwardEyeTint(int index, float level, boolean applyLeft, boolean applyRight) {
+    public void tintEyes(int index, float level, boolean applyLeft, boolean applyRight) {
         this.eyeGroup.setEyeFrame(index, level, applyLeft, applyRight);
     }
 

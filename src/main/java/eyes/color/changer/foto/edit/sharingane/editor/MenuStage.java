@@ -200,9 +200,9 @@ public abstract class MenuStage extends Stage {
         this.menuPanel = new MainMenuListener(this, this);
     }
 
-    public abstract void transformEyes(float size, float opacity, float darkness, boolean leftEye, boolean rightEye);
+    public abstract void adjustEyes(float size, float opacity, float darkness, boolean leftEye, boolean rightEye);
 
-    public abstract void selectEye(int index, float value, boolean left, boolean right);
+    public abstract void tintEyes(int mode, float amount, boolean leftEye, boolean rightEye);
 
     /**
      * Maps the current state to the step that undoes it. A and FINAL only log, and states not
@@ -245,11 +245,11 @@ public abstract class MenuStage extends Stage {
 
     public abstract void applyEyeShape(EditorSprite leftSprite, Vector2 left1, Vector2 left2, Vector2 left3, Vector2 left4, Vector2 left5, Vector2 left6, EditorSprite rightSprite, Vector2 right1, Vector2 right2, Vector2 right3, Vector2 right4, Vector2 right5, Vector2 right6);
 
-    public abstract void loadEyeImage(String path, boolean left, boolean right, boolean animate);
+    public abstract void loadEyeImage(String path, boolean leftEye, boolean rightEye, boolean defaultPath);
 
     public abstract void setToolbarVisible(boolean visible);
 
-    public abstract void setPanelVisible(boolean visible, boolean animate);
+    public abstract void setEyesVisible(boolean leftEye, boolean rightEye);
 
     public void setViewportSize(int width, int height) {
         this.viewport.update(width, height);

@@ -17,13 +17,13 @@ class OwnerActionListener extends BaseMenuLayer {
     }
 
     @Override
-    public void animate(float size, float opacity, float darkness, boolean leftEye, boolean rightEye) {
-        this.owner.transformEyes(size, opacity, darkness, leftEye, rightEye);
+    public void adjustEyes(float size, float opacity, float darkness, boolean leftEye, boolean rightEye) {
+        this.owner.adjustEyes(size, opacity, darkness, leftEye, rightEye);
     }
 
     @Override
-    public void switchMode(int mode, float amount, boolean leftEye, boolean rightEye) {
-        this.owner.selectEye(mode, amount, leftEye, rightEye);
+    public void tintEyes(int mode, float amount, boolean leftEye, boolean rightEye) {
+        this.owner.tintEyes(mode, amount, leftEye, rightEye);
     }
 
     @Override
@@ -32,8 +32,8 @@ class OwnerActionListener extends BaseMenuLayer {
     }
 
     @Override
-    public void onToggle(boolean leftEye, boolean rightEye) {
-        this.owner.setPanelVisible(leftEye, rightEye);
+    public void setEyesVisible(boolean leftEye, boolean rightEye) {
+        this.owner.setEyesVisible(leftEye, rightEye);
     }
 
     @Override

@@ -102,15 +102,15 @@ public class GameScreen implements InputProcessor, Screen, ViewListener
     }
 
     @Override
-    public void transformEyes(float contrast, float brightness, float color, boolean affectImage, boolean affectEyes)
+    public void adjustColors(float contrast, float brightness, float color, boolean affectImage, boolean affectEyes)
     {
-        controls.setEyeColor(contrast, brightness, color, affectImage, affectEyes);
+        controls.adjustColors(contrast, brightness, color, affectImage, affectEyes);
     }
 
     @Override
-    public void tintEye(int effect, float value, boolean affectImage, boolean affectEyes)
+    public void applyEffect(int effect, float value, boolean affectImage, boolean affectEyes)
     {
-        controls.setEyeTint(effect, value, affectImage, affectEyes);
+        controls.applyEffect(effect, value, affectImage, affectEyes);
     }
 
     /**

@@ -25,15 +25,15 @@ class GameToolbar extends MenuStage
     }
 
     @Override
-    public void transformEyes(float size, float opacity, float darkness, boolean leftEye, boolean rightEye)
+    public void adjustEyes(float size, float opacity, float darkness, boolean leftEye, boolean rightEye)
     {
         owner.controls.getEyeGroup().setEyeColor(size, opacity, darkness, leftEye, rightEye);
     }
 
     @Override
-    public void selectEye(int index, float value, boolean left, boolean right)
+    public void tintEyes(int mode, float amount, boolean leftEye, boolean rightEye)
     {
-        owner.controls.forwardEyeTint(index, value, left, right);
+        owner.controls.tintEyes(mode, amount, leftEye, rightEye);
     }
 
     @Override
@@ -43,9 +43,9 @@ class GameToolbar extends MenuStage
     }
 
     @Override
-    public void loadEyeImage(String path, boolean first, boolean second, boolean third)
+    public void loadEyeImage(String path, boolean leftEye, boolean rightEye, boolean defaultPath)
     {
-        owner.controls.getEyeGroup().setEyeTexture(path, first, second, third);
+        owner.controls.getEyeGroup().setEyeTexture(path, leftEye, rightEye, defaultPath);
     }
 
     @Override
@@ -69,9 +69,9 @@ class GameToolbar extends MenuStage
     }
 
     @Override
-    public void setPanelVisible(boolean visible, boolean animate)
+    public void setEyesVisible(boolean leftEye, boolean rightEye)
     {
-        owner.controls.getEyeGroup().setEyeVisibility(visible, animate);
+        owner.controls.getEyeGroup().setEyeVisibility(leftEye, rightEye);
     }
 
     @Override

@@ -12,10 +12,10 @@ class ActionLayerDelegate extends ShowWindow{
     }
 
     /**
-     * Passes both eye flags to the owner's onToggle in the same order.
+     * Passes both eye flags to the owner's setEyesVisible in the same order.
      */
     @Override
     public void applyEyeVisibility(boolean leftEye, boolean rightEye) {
-    owner.onToggle(leftEye,rightEye);
+    owner.setEyesVisible(leftEye,rightEye);
     }
 }

@@ -17,6 +17,6 @@ class AnimatedLayerDelegate extends AdjustWindow {
      */
     @Override
     public void applyAdjustments(float size, float opacity, float darkness, boolean leftEye, boolean rightEye) {
-        owner.animate(size,opacity,darkness,leftEye,rightEye);
+        owner.adjustEyes(size,opacity,darkness,leftEye,rightEye);
     }
 }

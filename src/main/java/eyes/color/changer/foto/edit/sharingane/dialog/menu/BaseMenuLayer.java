@@ -69,13 +69,13 @@ public abstract class BaseMenuLayer {
         actionHandler.slide(alpha, duration);
     }
 
-    public abstract void onToggle(boolean leftEye, boolean rightEye);
+    public abstract void setEyesVisible(boolean leftEye, boolean rightEye);
 
     public abstract void openFile(String path, boolean leftEye, boolean rightEye, boolean defaultPath);
 
-    public abstract void switchMode(int mode, float amount, boolean leftEye, boolean rightEye);
+    public abstract void tintEyes(int mode, float amount, boolean leftEye, boolean rightEye);
 
-    public abstract void animate(float size, float opacity, float darkness, boolean leftEye, boolean rightEye);
+    public abstract void adjustEyes(float size, float opacity, float darkness, boolean leftEye, boolean rightEye);
 
     public abstract void reset();
 

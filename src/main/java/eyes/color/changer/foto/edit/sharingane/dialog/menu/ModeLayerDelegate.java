@@ -18,6 +18,6 @@ class ModeLayerDelegate extends EyeColorDialog {
     public void applyFilter(int mode, float amount, boolean leftEye, boolean rightEye) {
         // EyeColorDialog's constructor calls this before owner is set; the layer needs no reset then.
         if (owner != null)
-            owner.switchMode(mode,amount,leftEye,rightEye);
+            owner.tintEyes(mode,amount,leftEye,rightEye);
     }
 }

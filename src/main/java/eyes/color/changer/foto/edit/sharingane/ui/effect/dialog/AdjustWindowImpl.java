@@ -15,7 +15,7 @@ class AdjustWindowImpl extends AdjustWindow {
     @Override
     public void applyFilter(float contrast, float brightness, float color, boolean affectImage, boolean affectEyes) {
         // Passes the five values unchanged to the shared EffectRenderer settings. The effect
-        // window uses tintEye on the same object.
-        EffectRenderer.getInstance().settings.transformEyes(contrast, brightness, color, affectImage, affectEyes);
+        // window uses applyEffect on the same object.
+        EffectRenderer.getInstance().settings.adjustColors(contrast, brightness, color, affectImage, affectEyes);
     }
 }

@@ -15,7 +15,7 @@ class EffectWindowImpl extends EffectDialog {
     @Override
     public void applyEffect(int effectMode, float effectValue, boolean affectImage, boolean affectEyes) {
         // Passes mode, value and targets unchanged to the shared EffectRenderer settings. The
-        // adjust window uses transformEyes.
-        EffectRenderer.getInstance().settings.tintEye(effectMode, effectValue, affectImage, affectEyes);
+        // adjust window uses adjustColors.
+        EffectRenderer.getInstance().settings.applyEffect(effectMode, effectValue, affectImage, affectEyes);
     }
 }
