@@ -19,7 +19,7 @@ public class Sprite extends TextureRegion {
 	public void setOrigin (float originX, float originY) {
 	}
 
-	/** Copies the region of another sprite (the project's own name). */
+	/** Copies another sprite; only its region matters when nothing is drawn. */
 	public void set (Sprite sprite) {
 		setRegion(sprite);
 	}
