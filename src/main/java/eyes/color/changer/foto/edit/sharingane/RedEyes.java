@@ -49,15 +49,15 @@ public class RedEyes extends Game {
   }
 
   private void computeScale() {
-    GameConfig.canvasHeight = GameConfig.canvasWidth * Gdx.graphics.getWidth()
+    GameConfig.worldWidth = GameConfig.worldHeight * Gdx.graphics.getWidth()
       / Gdx.graphics.getHeight();
-    // The banner height from getBannerHeight() is scaled by canvasWidth / Gdx.graphics.getHeight(), and a margin of 10
+    // The banner height from getBannerHeight() is scaled by worldHeight / Gdx.graphics.getHeight(), and a margin of 10
     // is added.
-    GameConfig.baseOffset = host.getBannerHeight() * GameConfig.canvasWidth / Gdx.graphics.getHeight() + 10;
+    GameConfig.bannerOffset = host.getBannerHeight() * GameConfig.worldHeight / Gdx.graphics.getHeight() + 10;
     // getMaxImageSize() also overwrites the launcher's shared maxImageSize.
-    GameConfig.frameLimit = host.getMaxImageSize();
+    GameConfig.maxImageSize = host.getMaxImageSize();
     // True from API 23 on.
-    GameConfig.debugEnabled = host.getApiLevel() > 22;
+    GameConfig.runtimePermissions = host.getApiLevel() > 22;
   }
 
   @Override

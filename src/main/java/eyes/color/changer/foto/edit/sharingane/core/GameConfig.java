@@ -5,23 +5,23 @@ package eyes.color.changer.foto.edit.sharingane.core;
  * later readers, and nothing here checks ranges or keeps the values consistent.
  */
 public class GameConfig {
-    public static int frameLimit = 1756;
-    public static boolean debugEnabled = false;
+    public static int maxImageSize = 1756;
+    public static boolean runtimePermissions = false;
     public static boolean autoPlay = true;
     public static boolean showHints = true;
     public static int topMargin = 70;
-    public static int canvasWidth = 800;
-    public static int canvasHeight = 400;
-    public static float startAngle = 45.0f;
+    public static int worldHeight = 800;
+    public static int worldWidth = 400;
+    public static float titleBarHeight = 45.0f;
     public static float tiltAngle = 30.0f;
-    public static float maxAngle = 90.0f;
-    public static float baseOffset = 0.0f;
-    public static int minDepth = -500;
-    public static float stepSpeed = 5.0f;
+    public static float barHeight = 90.0f;
+    public static float bannerOffset = 0.0f;
+    public static int hiddenY = -500;
+    public static float margin = 5.0f;
 
     public static float maxSpeed = 50.0f;
     public static float dampingRatio = (float) 0.35;
-    public static float frictionRatio = 0.4F;
+    public static float slideDuration = 0.4F;
     public static int panelWidth = 290;
     public static int panelHeight = 184;
     public static int iconSize = 65;

@@ -34,22 +34,22 @@ class ConfirmEyesDialog extends BaseDialog {
             if (object == "c") {
                 this.owner.setTouchEnabled(false);
                 if (EffectRenderer.getInstance().app.getState() == Ty.THOAI1) {
-                    this.owner.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+                    this.owner.topBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
                     EffectRenderer.getInstance().app.setState(Ty.A);
                 } else if (EffectRenderer.getInstance().app.getState() == Ty.THOAI2) {
-                    this.owner.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+                    this.owner.menuPanel.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
                     EffectRenderer.getInstance().app.setState(Ty.FINAL);
                 } else {
                     Gdx.app.error("thoat", "loi");
                 }
             } else {
                 // Any other result restores touch, slides the left panel and all three bars back
-                // to minDepth and opens the menu screen.
+                // to hiddenY and opens the menu screen.
                 this.owner.setTouchEnabled(true);
                 this.owner.leftPanel.setCrop(true, true, false);
-                this.owner.bottomBar.slideTo(GameConfig.minDepth, true);
-                this.owner.topBar.slideTo(GameConfig.minDepth, true);
-                this.owner.menuPanel.slideTo(GameConfig.minDepth, true);
+                this.owner.bottomBar.slideTo(GameConfig.hiddenY, true);
+                this.owner.topBar.slideTo(GameConfig.hiddenY, true);
+                this.owner.menuPanel.slideTo(GameConfig.hiddenY, true);
                 EffectRenderer.getInstance().app.showMenuScreen();
             }
         }

@@ -66,7 +66,7 @@ public class EyeDetectionView extends Stage {
 
     public EyeDetectionView(PanelController renderer, GameScreen screen) {
         this.renderer = renderer;
-        batch = new FillViewport((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
+        batch = new FillViewport((float) GameConfig.worldHeight, (float) GameConfig.worldHeight);
         setViewport(batch);
         batch.apply();
         eyeGroup = new EyeGroup(this);
@@ -107,20 +107,20 @@ public class EyeDetectionView extends Stage {
     private void initFrameBuffer() {
         // Fall back to smaller pixel formats when the device rejects the previous one.
         try {
-            // Square buffer of frameLimit on each side, with depth. If RGB565 also fails, the
+            // Square buffer of maxImageSize on each side, with depth. If RGB565 also fails, the
             // exception leaves the constructor.
-            this.frameBuffer = new FrameBuffer(Format.RGBA8888, GameConfig.frameLimit, GameConfig.frameLimit, true);
+            this.frameBuffer = new FrameBuffer(Format.RGBA8888, GameConfig.maxImageSize, GameConfig.maxImageSize, true);
         } catch (IllegalStateException e) {
             try {
-                this.frameBuffer = new FrameBuffer(Format.RGBA4444, GameConfig.frameLimit, GameConfig.frameLimit, true);
+                this.frameBuffer = new FrameBuffer(Format.RGBA4444, GameConfig.maxImageSize, GameConfig.maxImageSize, true);
             } catch (IllegalStateException e2) {
-                this.frameBuffer = new FrameBuffer(Format.RGB565, GameConfig.frameLimit, GameConfig.frameLimit, true);
+                this.frameBuffer = new FrameBuffer(Format.RGB565, GameConfig.maxImageSize, GameConfig.maxImageSize, true);
             }
         }
         this.region = new TextureRegion(this.frameBuffer.getColorBufferTexture());
         this.sprite = new Sprite(this.region);
         this.sprite.setOrigin(75.0f, 75.0f);
-        this.sprite.setSize((float) GameConfig.frameLimit, (float) GameConfig.frameLimit);
+        this.sprite.setSize((float) GameConfig.maxImageSize, (float) GameConfig.maxImageSize);
     }
 
     /**
@@ -237,8 +237,8 @@ public class EyeDetectionView extends Stage {
         } else {
             this.eyeGroup.resetLayout();
         }
-        // Sized to frameLimit for the pass. renderFrame restores canvasWidth afterwards.
-        this.batch.setWorldSize((float) GameConfig.frameLimit, (float) GameConfig.frameLimit);
+        // Sized to maxImageSize for the pass. renderFrame restores worldHeight afterwards.
+        this.batch.setWorldSize((float) GameConfig.maxImageSize, (float) GameConfig.maxImageSize);
         this.batch.apply();
         this.exportNext = export;
         this.mirrored = isVideo;
@@ -267,12 +267,12 @@ public class EyeDetectionView extends Stage {
                     Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
                     act(delta);
                     draw();
-                    // The origin shifts frame coordinates by frameLimit / 2, which is integer
-                    // division. Example: frameLimit 1024 and frame x -200 give 312, and the cast
+                    // The origin shifts frame coordinates by maxImageSize / 2, which is integer
+                    // division. Example: maxImageSize 1024 and frame x -200 give 312, and the cast
                     // truncates.
-                    this.renderer.saveEyesImage((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.frameLimit / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.frameLimit / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight(), this.mirrored, this.fitToScreen);
+                    this.renderer.saveEyesImage((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.maxImageSize / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.maxImageSize / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight(), this.mirrored, this.fitToScreen);
                     this.frameBuffer.end(this.batch.getScreenX(), this.batch.getScreenY(), this.batch.getScreenWidth(), this.batch.getScreenHeight());
-                    this.batch.setWorldSize((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
+                    this.batch.setWorldSize((float) GameConfig.worldHeight, (float) GameConfig.worldHeight);
                     this.batch.apply();
                     // After capture, the group shows the rendered sprite flipped and its parts are
                     // disabled.
@@ -286,14 +286,14 @@ public class EyeDetectionView extends Stage {
                     act(delta);
                     draw();
                     this.frameBuffer.end(this.batch.getScreenX(), this.batch.getScreenY(), this.batch.getScreenWidth(), this.batch.getScreenHeight());
-                    this.batch.setWorldSize((float) GameConfig.canvasWidth, (float) GameConfig.canvasWidth);
+                    this.batch.setWorldSize((float) GameConfig.worldHeight, (float) GameConfig.worldHeight);
                     this.batch.apply();
                     // exportNext takes precedence. Otherwise autoPlay chooses the side markers
                     // over the center marker.
                     if (this.exportNext) {
                         setEyeMode(false);
-                        // Uses the same half-frameLimit offset as the capture call.
-                        this.sprite.setRegion((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.frameLimit / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.frameLimit / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight());
+                        // Uses the same half-maxImageSize offset as the capture call.
+                        this.sprite.setRegion((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.maxImageSize / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.maxImageSize / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight());
                         this.eyeGroup.setFlippedBackground(this.sprite);
                         setEyeEnabled(false);
                         this.eyeGroup.getFrame().fadeIn();
@@ -319,12 +319,12 @@ public class EyeDetectionView extends Stage {
         draw();
         addActor(this.preview);
         addActor(this.frame);
-        // A 50 by 50 square centered on the marker, with the same half-frameLimit shift. Example:
-        // center (0,0) with frameLimit 1024 starts at (487,487).
-        this.sprite.setRegion((int) (((this.activeImage.getX() + (this.activeImage.getWidth() / 2.0f)) - 25.0f) + ((float) (GameConfig.frameLimit / 2))), (int) (((this.activeImage.getY() + (this.activeImage.getHeight() / 2.0f)) - 25.0f) + ((float) (GameConfig.frameLimit / 2))), 50, 50);
+        // A 50 by 50 square centered on the marker, with the same half-maxImageSize shift. Example:
+        // center (0,0) with maxImageSize 1024 starts at (487,487).
+        this.sprite.setRegion((int) (((this.activeImage.getX() + (this.activeImage.getWidth() / 2.0f)) - 25.0f) + ((float) (GameConfig.maxImageSize / 2))), (int) (((this.activeImage.getY() + (this.activeImage.getHeight() / 2.0f)) - 25.0f) + ((float) (GameConfig.maxImageSize / 2))), 50, 50);
         // Near the top the preview is placed 225 below the touch, otherwise 75 above it. Either
         // way the 150-tall preview keeps a 75 gap from the finger.
-        if (this.touchPoint.y > ((float) (GameConfig.canvasWidth / 2)) - 225.0f) {
+        if (this.touchPoint.y > ((float) (GameConfig.worldHeight / 2)) - 225.0f) {
             this.preview.setPosition(this.touchPoint.x - (this.preview.getWidth() / 2.0f), this.touchPoint.y - 225.0f);
         } else {
             this.preview.setPosition(this.touchPoint.x - (this.preview.getWidth() / 2.0f), this.touchPoint.y + 75.0f);

@@ -31,7 +31,7 @@ class EyeSelectDialog extends EyeChoiceDialog {
                 if (this.owner.hinted) {
                     EffectRenderer.getInstance().settings.onMenuReady();
                 } else {
-                    this.owner.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+                    this.owner.topBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
                     this.owner.setToolbarVisible(true);
                     EffectRenderer.getInstance().app.setState(Ty.A);
                 }
@@ -40,7 +40,7 @@ class EyeSelectDialog extends EyeChoiceDialog {
                 if (this.owner.hinted) {
                     EffectRenderer.getInstance().settings.onMenuReady();
                 } else {
-                    this.owner.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+                    this.owner.topBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
                     this.owner.setToolbarVisible(false);
                     EffectRenderer.getInstance().app.setState(Ty.A);
                 }

@@ -43,7 +43,7 @@ public class EyesGameScreen extends Stage implements InputProcessor {
     public EyesGameScreen(PanelController panelLayout, RedEyes redEyes) {
         this.game = redEyes;
         this.layout = panelLayout;
-        this.stage = new FillViewport(GameConfig.canvasWidth, GameConfig.canvasWidth);
+        this.stage = new FillViewport(GameConfig.worldHeight, GameConfig.worldHeight);
         setViewport(this.stage);
         buildTitle();
         buildBottom();
@@ -52,7 +52,7 @@ public class EyesGameScreen extends Stage implements InputProcessor {
         this.loadingTable.setBackground(AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("den"));
         // The table is half the canvas height wide and an eighth of the canvas width tall, e.g.
         // 800 and 480 give 400 by 60.
-        this.loadingTable.setSize((float) (GameConfig.canvasHeight / 2), (float) (GameConfig.canvasWidth / 8));
+        this.loadingTable.setSize((float) (GameConfig.worldWidth / 2), (float) (GameConfig.worldHeight / 8));
         this.loadingTable.setPosition(-this.loadingTable.getWidth() / 2.0f, -this.loadingTable.getHeight() / 2.0f);
         this.loadingTable.addListener(new ClickListener());
         Label label = new Label("Calculating....", AssetLoader.load("skin/uiskin.json", Skin.class));
@@ -88,15 +88,15 @@ public class EyesGameScreen extends Stage implements InputProcessor {
     public void animateTables(boolean show) {
         if (show) {
             this.helpEnabled = false;
-            this.bottomTable.addAction(Actions.sequence(Actions.moveTo(this.bottomTable.getX(), GameConfig.minDepth, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(this.emptyListener, true)));
-            // The target y is 5 above canvasWidth / 2, while the bar rests at canvasWidth / 2 -
-            // startAngle. For example, 480 and 60 move it from 180 to 245.
-            this.titleTable.addAction(Actions.sequence(Actions.moveTo(this.titleTable.getX(), (float) ((GameConfig.canvasWidth / 2) + 5), GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(this.emptyListener, true), new RefreshOwnerAction(this)));
+            this.bottomTable.addAction(Actions.sequence(Actions.moveTo(this.bottomTable.getX(), GameConfig.hiddenY, GameConfig.slideDuration, Interpolation.pow2Out), Actions.addListener(this.emptyListener, true)));
+            // The target y is 5 above worldHeight / 2, while the bar rests at worldHeight / 2 -
+            // titleBarHeight. For example, 480 and 60 move it from 180 to 245.
+            this.titleTable.addAction(Actions.sequence(Actions.moveTo(this.titleTable.getX(), (float) ((GameConfig.worldHeight / 2) + 5), GameConfig.slideDuration, Interpolation.pow2Out), Actions.addListener(this.emptyListener, true), new RefreshOwnerAction(this)));
         } else {
             removeTable(this);
-            // Sends the bottom bar to -canvasWidth / 2, e.g. -240 for a width of 480.
-            this.bottomTable.addAction(Actions.sequence(Actions.moveTo(this.bottomTable.getX(), (float) (-GameConfig.canvasWidth / 2), GameConfig.frictionRatio, Interpolation.pow2Out)));
-            this.titleTable.addAction(Actions.sequence(Actions.moveTo(this.titleTable.getX(), GameConfig.canvasWidth / 2 - GameConfig.startAngle, GameConfig.frictionRatio, Interpolation.pow2Out), new EnableFlagAction(this)));
+            // Sends the bottom bar to -worldHeight / 2, e.g. -240 for a width of 480.
+            this.bottomTable.addAction(Actions.sequence(Actions.moveTo(this.bottomTable.getX(), (float) (-GameConfig.worldHeight / 2), GameConfig.slideDuration, Interpolation.pow2Out)));
+            this.titleTable.addAction(Actions.sequence(Actions.moveTo(this.titleTable.getX(), GameConfig.worldHeight / 2 - GameConfig.titleBarHeight, GameConfig.slideDuration, Interpolation.pow2Out), new EnableFlagAction(this)));
         }
     }
 
@@ -142,10 +142,10 @@ public class EyesGameScreen extends Stage implements InputProcessor {
     public void buildTitle() {
         this.titleTable = new Table(AssetLoader.load("skin/uiskin.json", Skin.class));
         this.titleTable.setBackground(AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("default-pane"));
-        this.titleTable.setSize((float) GameConfig.canvasHeight, GameConfig.startAngle);
-        this.titleTable.setPosition(-this.titleTable.getWidth() / 2.0f, GameConfig.canvasWidth / 2 - GameConfig.startAngle);
+        this.titleTable.setSize((float) GameConfig.worldWidth, GameConfig.titleBarHeight);
+        this.titleTable.setPosition(-this.titleTable.getWidth() / 2.0f, GameConfig.worldHeight / 2 - GameConfig.titleBarHeight);
         this.helpImage = new Image(AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("white"));
-        this.helpImage.setSize((float) (GameConfig.canvasHeight / 3), GameConfig.startAngle);
+        this.helpImage.setSize((float) (GameConfig.worldWidth / 3), GameConfig.titleBarHeight);
         this.helpImage.addAction(Actions.forever(Actions.sequence(Actions.alpha(0.0f), Actions.alpha(1.0f, 0.5f, Interpolation.pow5In))));
         Label label = new Label("Help ?", AssetLoader.load("skin/uiskin.json", Skin.class));
         Image rateImage = new Image(AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("rate"));
@@ -167,19 +167,19 @@ public class EyesGameScreen extends Stage implements InputProcessor {
         shareLabel.addListener(new FadeLabelListener(this, shareLabel));
         // Three cells each a third of the canvas height wide, so together they span the full bar,
         // e.g. 900 gives 300 each. The rate icon is 15 shorter than the bar.
-        this.titleTable.add(this.titleStack).size((float) (GameConfig.canvasHeight / 3), GameConfig.startAngle);
-        this.titleTable.add(rateImage).size((float) (GameConfig.canvasHeight / 3), GameConfig.startAngle - 15.0f);
-        this.titleTable.add(shareLabel).size((float) (GameConfig.canvasHeight / 3), GameConfig.startAngle);
+        this.titleTable.add(this.titleStack).size((float) (GameConfig.worldWidth / 3), GameConfig.titleBarHeight);
+        this.titleTable.add(rateImage).size((float) (GameConfig.worldWidth / 3), GameConfig.titleBarHeight - 15.0f);
+        this.titleTable.add(shareLabel).size((float) (GameConfig.worldWidth / 3), GameConfig.titleBarHeight);
         addActor(this.titleTable);
     }
 
     public void buildBottom() {
         this.bottomTable = new Table(AssetLoader.load("skin/uiskin.json", Skin.class));
         this.bottomTable.setBackground(AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("nen"));
-        // Height is baseOffset, and its bottom edge sits at minDepth, the same y that
+        // Height is bannerOffset, and its bottom edge sits at hiddenY, the same y that
         // animateTables(true) targets.
-        this.bottomTable.setSize((float) GameConfig.canvasHeight, GameConfig.baseOffset);
-        this.bottomTable.setPosition(-this.bottomTable.getWidth() / 2.0f, GameConfig.minDepth);
+        this.bottomTable.setSize((float) GameConfig.worldWidth, GameConfig.bannerOffset);
+        this.bottomTable.setPosition(-this.bottomTable.getWidth() / 2.0f, GameConfig.hiddenY);
         this.bottomTable.addListener(new BottomTouchDownListener(this));
         addActor(this.bottomTable);
     }

@@ -53,7 +53,7 @@ public abstract class MenuStage extends Stage {
         this.editorModel = editorModel;
         this.game = game;
         this.editor = editor;
-        this.viewport = new FillViewport(GameConfig.canvasWidth, GameConfig.canvasWidth);
+        this.viewport = new FillViewport(GameConfig.worldHeight, GameConfig.worldHeight);
         setViewport(this.viewport);
         initTopBar();
         initLeftPanel();
@@ -105,10 +105,10 @@ public abstract class MenuStage extends Stage {
      */
     final void enterEditMode() {
         setMenuEnabled(false);
-        this.menuPanel.slideTo(GameConfig.minDepth, true);
-        // Throughout this class (minDepth, true) is used when a panel is left and (-canvasWidth /
-        // 2 + baseOffset, false) when it becomes the current one.
-        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        this.menuPanel.slideTo(GameConfig.hiddenY, true);
+        // Throughout this class (hiddenY, true) is used when a panel is left and (-worldHeight /
+        // 2 + bannerOffset, false) when it becomes the current one.
+        this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.AB);
         EffectRenderer.getInstance().settings.setEyeEnabled(true);
     }
@@ -119,7 +119,7 @@ public abstract class MenuStage extends Stage {
      */
     final void showC1Panel() {
         hideOverlay();
-        this.topBar.slideTo(GameConfig.minDepth, true);
+        this.topBar.slideTo(GameConfig.hiddenY, true);
         if (GameConfig.autoPlay) {
             this.leftPanel.setCrop(false, true, false);
             EffectRenderer.getInstance().app.setState(Ty.C1);
@@ -135,7 +135,7 @@ public abstract class MenuStage extends Stage {
      */
     final void showABPanel() {
         hideEditors();
-        this.bottomBar.slideTo(GameConfig.minDepth, true);
+        this.bottomBar.slideTo(GameConfig.hiddenY, true);
         if (GameConfig.autoPlay) {
             this.leftPanel.setCrop(false, false, true);
             EffectRenderer.getInstance().app.setState(Ty.C2);
@@ -151,7 +151,7 @@ public abstract class MenuStage extends Stage {
      * it again.
      */
     final void showExitDialog() {
-        this.topBar.slideTo(GameConfig.minDepth, true);
+        this.topBar.slideTo(GameConfig.hiddenY, true);
         setTouchEnabled(true);
         this.exitDialog.show(this, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
         // Half-size negative offsets put the dialog's centre on the stage origin, e.g. a 400×200
@@ -173,14 +173,14 @@ public abstract class MenuStage extends Stage {
     }
 
     final void showEPanel() {
-        this.toolbar.dismiss(GameConfig.minDepth, true);
-        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        this.toolbar.dismiss(GameConfig.hiddenY, true);
+        this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.AB);
     }
 
     final void showBPanel() {
-        this.leftEye.show(GameConfig.minDepth, true);
-        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        this.leftEye.show(GameConfig.hiddenY, true);
+        this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.AB);
     }
 
@@ -190,7 +190,7 @@ public abstract class MenuStage extends Stage {
      */
     final void showFinalDialog() {
         setTouchEnabled(true);
-        this.menuPanel.slideTo(GameConfig.minDepth, true);
+        this.menuPanel.slideTo(GameConfig.hiddenY, true);
         this.exitDialog.show(this, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
         this.exitDialog.setPosition((-this.exitDialog.getWidth()) / 2.0f, (-this.exitDialog.getHeight()) / 2.0f);
         EffectRenderer.getInstance().app.setState(Ty.THOAI2);
@@ -229,16 +229,16 @@ public abstract class MenuStage extends Stage {
             // Closing the exit dialog from THOAI1 restores the top bar and returns to A.
             this.exitDialog.closeDialog();
             setTouchEnabled(false);
-            this.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+            this.topBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
             EffectRenderer.getInstance().app.setState(Ty.A);
         } else if (state == Ty.THOAI2) {
             this.exitDialog.closeDialog();
             setTouchEnabled(false);
-            this.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+            this.menuPanel.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
             EffectRenderer.getInstance().app.setState(Ty.FINAL);
         } else if (state == Ty.THOAIS) {
             this.saveShareButton.dismiss();
-            this.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+            this.menuPanel.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
             EffectRenderer.getInstance().app.setState(Ty.FINAL);
         }
     }
@@ -260,7 +260,7 @@ public abstract class MenuStage extends Stage {
     public abstract void setMenuEnabled(boolean enabled);
 
     /**
-     * hint is only stored here. All panels are moved to minDepth first, then the start dialog is
+     * hint is only stored here. All panels are moved to hiddenY first, then the start dialog is
      * centred.
      */
     public void showStartButton(boolean hint) {
@@ -296,7 +296,7 @@ public abstract class MenuStage extends Stage {
     }
 
     public void goToMainMenu() {
-        this.topBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        this.topBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.A);
     }
 
@@ -306,7 +306,7 @@ public abstract class MenuStage extends Stage {
     public void resetEditing() {
         this.rightPanel.setVisibleEditing(true, true, false);
         this.leftPanel.setCrop(true, true, false);
-        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.AB);
         EffectRenderer.getInstance().settings.setEyeEnabled(true);
     }
@@ -325,7 +325,7 @@ public abstract class MenuStage extends Stage {
         // these are (-133.10342, 106.39805) and (-59.171585, 73.393524). Change them together with
         // the applyLayout values.
         applyEyeShape(this.leftPanel.getCropState().getLeftEye().getCropArea().getImage(), new Vector2(-133.10342f, 106.39805f), new Vector2(-59.171585f, 73.393524f), new Vector2(-95.57375f, 126.2539f), new Vector2(-69.69761f, 114.70232f), new Vector2(-128.7658f, 66.96457f), new Vector2(-102.88965f, 55.412987f), this.leftPanel.getCropState().getRightEye().getCropArea().getImage(), new Vector2(24.53989f, 68.89323f), new Vector2(113.49242f, 107.33601f), new Vector2(36.00955f, 122.570816f), new Vector2(67.14293f, 136.02579f), new Vector2(69.576675f, 58.393456f), new Vector2(100.71006f, 71.848434f));
-        this.bottomBar.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.AB);
         EffectRenderer.getInstance().settings.setEyeEnabled(true);
         this.leftPanel.getCropState().setEyesOpen(true);
@@ -340,16 +340,16 @@ public abstract class MenuStage extends Stage {
     }
 
     /**
-     * Moves the toolbar, every panel and every bar to minDepth; called before the start dialog and
+     * Moves the toolbar, every panel and every bar to hiddenY; called before the start dialog and
      * the intro setup.
      */
     public void resetPanels() {
-        this.toolbar.dismiss(GameConfig.minDepth, true);
-        this.leftEye.show(GameConfig.minDepth, true);
+        this.toolbar.dismiss(GameConfig.hiddenY, true);
+        this.leftEye.show(GameConfig.hiddenY, true);
         this.leftPanel.setCrop(true, false, false);
         this.rightPanel.setVisibleEditing(true, false, false);
-        this.topBar.slideTo(GameConfig.minDepth, true);
-        this.bottomBar.slideTo(GameConfig.minDepth, true);
-        this.menuPanel.slideTo(GameConfig.minDepth, true);
+        this.topBar.slideTo(GameConfig.hiddenY, true);
+        this.bottomBar.slideTo(GameConfig.hiddenY, true);
+        this.menuPanel.slideTo(GameConfig.hiddenY, true);
     }
 }

@@ -33,16 +33,16 @@ class ToolbarListener extends EditToolbar {
     public void onEyes() {
         // In state E, handleState calls showEPanel, which dismisses the toolbar and brings this
         // bar back.
-        this.menu.bottomBar.slideTo(GameConfig.minDepth, true);
-        this.menu.toolbar.dismiss(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        this.menu.bottomBar.slideTo(GameConfig.hiddenY, true);
+        this.menu.toolbar.dismiss(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.E);
     }
 
     @Override
     public void onImage() {
         // In state B, handleState calls showBPanel, which reverses these two moves.
-        this.menu.bottomBar.slideTo(GameConfig.minDepth, true);
-        this.menu.leftEye.show(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        this.menu.bottomBar.slideTo(GameConfig.hiddenY, true);
+        this.menu.leftEye.show(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.B);
     }
 
@@ -50,8 +50,8 @@ class ToolbarListener extends EditToolbar {
     public void onFinal() {
         // Menu enabling here is undone by enterEditMode, which runs on back from the menu panel.
         this.menu.setMenuEnabled(true);
-        this.menu.bottomBar.slideTo(GameConfig.minDepth, true);
-        this.menu.menuPanel.slideTo(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, false);
+        this.menu.bottomBar.slideTo(GameConfig.hiddenY, true);
+        this.menu.menuPanel.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.FINAL);
     }
 }

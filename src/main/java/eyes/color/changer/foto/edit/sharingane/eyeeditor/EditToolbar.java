@@ -37,22 +37,22 @@ public abstract class EditToolbar extends Table {
         this.parentGroup = stage;
 
         setBackground(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("den"));
-        // Width is canvasHeight and height is maxAngle. The x of -width / 2 centers the table on x
+        // Width is worldWidth and height is barHeight. The x of -width / 2 centers the table on x
         // 0.
-        setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
-        setPosition(-this.getWidth() / 2f, GameConfig.minDepth);
+        setSize(GameConfig.worldWidth, GameConfig.barHeight);
+        setPosition(-this.getWidth() / 2f, GameConfig.hiddenY);
 
         nextButton = new ImageLabelButton("Next", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("go"))));
         backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
         zoomInButton = new ImageLabelButton("(+)", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("cong"))));
         resetButton = new ImageLabelButton("Reset", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("reset"))));
         zoomOutButton = new ImageLabelButton("(-)", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("tru"))));
-        // Every button gets top padding of stepSpeed * 2.
-        nextButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
-        backButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
-        zoomOutButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
-        resetButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
-        zoomInButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        // Every button gets top padding of margin * 2.
+        nextButton.pad(GameConfig.margin * 2, 0, 0, 0);
+        backButton.pad(GameConfig.margin * 2, 0, 0, 0);
+        zoomOutButton.pad(GameConfig.margin * 2, 0, 0, 0);
+        resetButton.pad(GameConfig.margin * 2, 0, 0, 0);
+        zoomInButton.pad(GameConfig.margin * 2, 0, 0, 0);
 
         nextButton.addListener(new NextClickListener(this));
         zoomInButton.addListener(new ZoomInClickListener(this));
@@ -61,13 +61,13 @@ public abstract class EditToolbar extends Table {
         backButton.addListener(new BackClickListener(this));
 
 
-        // Each of the five cells is canvasHeight / 5 wide, so together they fill the table width.
-        // For example, canvasHeight 500 gives 100 per cell.
-        add(backButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(zoomInButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(resetButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(zoomOutButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(nextButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        // Each of the five cells is worldWidth / 5 wide, so together they fill the table width.
+        // For example, worldWidth 500 gives 100 per cell.
+        add(backButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(zoomInButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(resetButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(zoomOutButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(nextButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
     }
 
     public void returnToMain() {
@@ -82,7 +82,7 @@ public abstract class EditToolbar extends Table {
             // Buttons stop responding as soon as the slide starts. The queued actions end with
             // CloseToolbarAction, which removes the table.
             active = false;
-            addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.frictionRatio, Interpolation.pow2Out),
+            addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.slideDuration, Interpolation.pow2Out),
                     Actions.addListener(consumeListener, true)
                     , new CloseToolbarAction(this)));
         } else {
@@ -90,7 +90,7 @@ public abstract class EditToolbar extends Table {
             // immediately, not when the slide ends.
             detachFrom(this.parentGroup);
             active = true;
-            addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.frictionRatio, Interpolation.pow2Out)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.slideDuration, Interpolation.pow2Out)));
         }
     }
 

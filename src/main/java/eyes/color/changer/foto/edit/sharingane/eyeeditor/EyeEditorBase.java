@@ -38,12 +38,12 @@ public abstract class EyeEditorBase{
 	{
 		if(visible)
 		{
-			panel.slide(GameConfig.minDepth, visible, edge);
-			controller.slide(GameConfig.canvasWidth, visible, eyeEdit, edge);
+			panel.slide(GameConfig.hiddenY, visible, edge);
+			controller.slide(GameConfig.worldHeight, visible, eyeEdit, edge);
 		}
 		else
 		{
-			panel.slide(-GameConfig.canvasWidth/2+GameConfig.baseOffset, visible, edge);
+			panel.slide(-GameConfig.worldHeight/2+GameConfig.bannerOffset, visible, edge);
 			controller.slide(0, visible, eyeEdit, edge);
 		}
 			

@@ -38,7 +38,7 @@ class EyePanelListener extends ClickListener
 		super.touchDragged(event, x, y, pointer);	
 
 		// Drags near the panel edges or while input is locked are ignored.
-		if(x>GameConfig.stepSpeed&&x<panel.getWidth()-GameConfig.stepSpeed&&y>GameConfig.stepSpeed&&y<panel.getHeight()-GameConfig.stepSpeed)
+		if(x>GameConfig.margin&&x<panel.getWidth()-GameConfig.margin&&y>GameConfig.margin&&y<panel.getHeight()-GameConfig.margin)
 			if(!GameConfig.lockInput)
 				if(panel.editing)
 				{

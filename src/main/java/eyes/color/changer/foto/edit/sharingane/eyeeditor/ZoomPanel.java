@@ -36,8 +36,8 @@ public class ZoomPanel extends Group {
         buildBackground();
         buildControls();
 
-        // Starts at y = canvasWidth. slide() later moves it to the requested y.
-        setPosition(0, GameConfig.canvasWidth);
+        // Starts at y = worldHeight. slide() later moves it to the requested y.
+        setPosition(0, GameConfig.worldHeight);
     }
 
     // Scales the base scale by the pinch ratio, clamped to [0.7, 10].
@@ -62,9 +62,9 @@ public class ZoomPanel extends Group {
     private void buildBackground() {
         background = new Image(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("nen"));
         // Sized only from GameConfig values. The next line centers it on x 0 and shifts y by half
-        // of (maxAngle + baseOffset - startAngle).
-        background.setSize(GameConfig.canvasHeight - GameConfig.stepSpeed * 2, GameConfig.canvasWidth - GameConfig.baseOffset - GameConfig.maxAngle - GameConfig.startAngle - GameConfig.stepSpeed * 2);
-        background.setPosition(-background.getWidth() / 2f, -background.getHeight() / 2f + (GameConfig.maxAngle + GameConfig.baseOffset - GameConfig.startAngle) / 2f);
+        // of (barHeight + bannerOffset - titleBarHeight).
+        background.setSize(GameConfig.worldWidth - GameConfig.margin * 2, GameConfig.worldHeight - GameConfig.bannerOffset - GameConfig.barHeight - GameConfig.titleBarHeight - GameConfig.margin * 2);
+        background.setPosition(-background.getWidth() / 2f, -background.getHeight() / 2f + (GameConfig.barHeight + GameConfig.bannerOffset - GameConfig.titleBarHeight) / 2f);
         addListener(new ZoomDragListener(this));
         this.addActor(background);
     }
@@ -91,7 +91,7 @@ public class ZoomPanel extends Group {
         if (visible) {
             this.hidden = false;
             // The queued actions end with HideAction, which calls remove() on this panel.
-            addAction(Actions.sequence(Actions.moveTo(0, y, GameConfig.frictionRatio, Interpolation.exp5In), Actions.addListener(consumeListener, true), new HideAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(0, y, GameConfig.slideDuration, Interpolation.exp5In), Actions.addListener(consumeListener, true), new HideAction(this)));
         } else {
             if (autoHideControls) setSliderVisible(false);
             if (!eyesOpen) setEyeState(false);
@@ -101,7 +101,7 @@ public class ZoomPanel extends Group {
             detachFrom(this.parentGroup);
 
             // hidden becomes true only when MarkHiddenAction runs, not at this call.
-            addAction(Actions.sequence(Actions.moveTo(0, y, GameConfig.frictionRatio, Interpolation.exp5Out), new MarkHiddenAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(0, y, GameConfig.slideDuration, Interpolation.exp5Out), new MarkHiddenAction(this)));
         }
     }
 

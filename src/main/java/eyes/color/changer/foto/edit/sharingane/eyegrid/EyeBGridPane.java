@@ -39,9 +39,9 @@ public abstract class EyeBGridPane extends ScrollPane {
         table.align(Align.top);
         images = new Image[eyeCount];
         frames = new Sprite[eyeCount];
-        // canvasHeight must be at least 100. Below that, columns is 0 and the modulo below throws.
+        // worldWidth must be at least 100. Below that, columns is 0 and the modulo below throws.
         // Example: 480 gives 4 columns.
-        columns = (GameConfig.canvasHeight /100);
+        columns = (GameConfig.worldWidth /100);
         for(int j=0;j<eyeCount;j++) {
             // the first cell closes the grid, the others select an eye
             if(j == 0){
@@ -50,7 +50,7 @@ public abstract class EyeBGridPane extends ScrollPane {
                 images[0] = new Image(frames[0]);
                 frames[0].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[0].addListener(new CloseBListener(this));
-                this.table.add(images[0]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+                this.table.add(images[0]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5);
             }else{
                 Texture asset = AssetHelper.staticAssets.get("noneimage.png", Texture.class);
                 frames[j] = new Sprite(asset);
@@ -60,9 +60,9 @@ public abstract class EyeBGridPane extends ScrollPane {
                 // Cell 0 takes the first column, so with 4 columns the first row is the close cell
                 // plus eyes 1 to 3.
                 if (j % columns == columns-1) {
-                    this.table.add(images[j]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5).row();
+                    this.table.add(images[j]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5).row();
                 } else {
-                    this.table.add(images[j]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+                    this.table.add(images[j]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5);
                 }
             }
         }

@@ -42,9 +42,9 @@ public abstract class EyeCompactGridPane extends ScrollPane {
         images = new Image[itemCount];
         textures = new Sprite[itemCount];
 
-        // This field is static and shared, and each constructor rewrites it. A canvasHeight below
+        // This field is static and shared, and each constructor rewrites it. A worldWidth below
         // 100 gives 0, and the modulo below then throws ArithmeticException.
-        columnCount = GameConfig.canvasHeight / 100;
+        columnCount = GameConfig.worldWidth / 100;
 
         for (int i = 0; i < itemCount; i++) {
             if (i == 0) {
@@ -55,7 +55,7 @@ public abstract class EyeCompactGridPane extends ScrollPane {
                 images[0] = new Image(region);
                 textures[0].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[0].addListener(new CompactResetClickListener(EyeCompactGridPane.this));
-                table.add(images[0]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+                table.add(images[0]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5);
             } else {
                 // placeholder until the frames are loaded
                 Texture texture = AssetHelper.staticAssets.get("noneimage.png", Texture.class);
@@ -67,9 +67,9 @@ public abstract class EyeCompactGridPane extends ScrollPane {
                 // With 4 columns, rows end after cells 3 and 7, so the last row holds cells 8 to
                 // 10.
                 if (i % columnCount == columnCount - 1) {
-                    table.add(images[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5).row();
+                    table.add(images[i]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5).row();
                 } else {
-                    table.add(images[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+                    table.add(images[i]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5);
                 }
             }
         }

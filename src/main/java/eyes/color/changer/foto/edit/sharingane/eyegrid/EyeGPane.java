@@ -38,10 +38,10 @@ public abstract class EyeGPane extends ScrollPane {
 		this.images = new Image[imageCount];
 		this.textures = new Sprite[imageCount];
 
-		// This is static, so all instances share the last value computed. It requires canvasHeight
-		// of at least 100, because the modulo below divides by it. Example: canvasHeight 480 gives
+		// This is static, so all instances share the last value computed. It requires worldWidth
+		// of at least 100, because the modulo below divides by it. Example: worldWidth 480 gives
 		// 4 columns.
-		columns = GameConfig.canvasHeight / 100;
+		columns = GameConfig.worldWidth / 100;
 
 		// Cell 0 is the back button; the other cells show placeholders until the eye textures are loaded
 		for (int i = 0; i < imageCount; i++) {
@@ -57,8 +57,8 @@ public abstract class EyeGPane extends ScrollPane {
 
 				images[0].addListener(new EyeGBackListener(this));
 				table.add(images[0])
-						.size(GameConfig.maxAngle,
-								GameConfig.maxAngle)
+						.size(GameConfig.barHeight,
+								GameConfig.barHeight)
 						.pad(5f, 0f, 5f, 5f);
 			} else {
 				Texture texture = AssetHelper.staticAssets.get(
@@ -75,13 +75,13 @@ public abstract class EyeGPane extends ScrollPane {
 				// the back button and cells 1 to 3.
 				if (i % columns == columns - 1) {
 					table.add(images[i])
-							.size(GameConfig.maxAngle,
-									GameConfig.maxAngle)
+							.size(GameConfig.barHeight,
+									GameConfig.barHeight)
 							.pad(5f, 0f, 5f, 5f).row();
 				} else {
 					table.add(images[i])
-							.size(GameConfig.maxAngle,
-									GameConfig.maxAngle)
+							.size(GameConfig.barHeight,
+									GameConfig.barHeight)
 							.pad(5f, 0f, 5f, 5f);
 				}
 			}

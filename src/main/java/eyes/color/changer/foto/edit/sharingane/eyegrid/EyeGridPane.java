@@ -44,9 +44,9 @@ public abstract class EyeGridPane extends ScrollPane {
         textures = new Sprite[itemCount];
 
         // This field is static, so every instance shares it and each constructor overwrites it. A
-        // canvasHeight below 100 gives 0, and the modulo below then throws ArithmeticException. A
-        // canvasHeight of 480 gives 4.
-        columnCount = GameConfig.canvasHeight / 100;
+        // worldWidth below 100 gives 0, and the modulo below then throws ArithmeticException. A
+        // worldWidth of 480 gives 4.
+        columnCount = GameConfig.worldWidth / 100;
 
         for (int i = 0; i < itemCount; i++) {
             if (i == 0) {
@@ -57,7 +57,7 @@ public abstract class EyeGridPane extends ScrollPane {
                 images[0] = new Image(region);
                 textures[0].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[0].addListener(new ResetClickListener(EyeGridPane.this));
-                table.add(images[0]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+                table.add(images[0]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5);
             } else {
                 // Cell i shows path i - 1 because cell 0 has no path. These frames are read during
                 // construction, so eyeAFrames must already hold them.
@@ -70,9 +70,9 @@ public abstract class EyeGridPane extends ScrollPane {
                 // Ends the row after every columnCount-th cell. With 4 columns that is after cells
                 // 3, 7 and 11, so cell 0 shares the first row.
                 if (i % columnCount == columnCount - 1) {
-                    table.add(images[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5).row();
+                    table.add(images[i]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5).row();
                 } else {
-                    table.add(images[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+                    table.add(images[i]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5);
                 }
             }
         }

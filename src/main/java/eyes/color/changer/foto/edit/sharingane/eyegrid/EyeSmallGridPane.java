@@ -42,9 +42,9 @@ public abstract class EyeSmallGridPane extends ScrollPane {
         images = new Image[itemCount];
         textures = new Sprite[itemCount];
 
-        // This field is static and shared, and each constructor rewrites it. A canvasHeight below
+        // This field is static and shared, and each constructor rewrites it. A worldWidth below
         // 100 gives 0, and the modulo below then throws ArithmeticException.
-        columnCount = GameConfig.canvasHeight / 100;
+        columnCount = GameConfig.worldWidth / 100;
 
         for (int i = 0; i < itemCount; i++) {
             if (i == 0) {
@@ -55,7 +55,7 @@ public abstract class EyeSmallGridPane extends ScrollPane {
                 images[0] = new Image(region);
                 textures[0].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
                 images[0].addListener(new SmallResetClickListener(EyeSmallGridPane.this));
-                table.add(images[0]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+                table.add(images[0]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5);
             } else {
                 // placeholder until the frames are loaded
                 Texture texture = AssetHelper.staticAssets.get("noneimage.png", Texture.class);
@@ -66,9 +66,9 @@ public abstract class EyeSmallGridPane extends ScrollPane {
                 images[i].addListener(new SmallEyeItemClickListener(EyeSmallGridPane.this, i));
                 // With 4 columns, rows end after cells 3, 7, 11 and 15.
                 if (i % columnCount == columnCount - 1) {
-                    table.add(images[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5).row();
+                    table.add(images[i]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5).row();
                 } else {
-                    table.add(images[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+                    table.add(images[i]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5);
                 }
             }
         }

@@ -40,10 +40,10 @@ public abstract class EyeThumbPanelF extends ScrollPane {
 
 		thumbs = new Image[thumbCount];
 		textures = new Sprite[thumbCount];
-		// This is static, so the last panel built sets it for all. canvasHeight must be at least
+		// This is static, so the last panel built sets it for all. worldWidth must be at least
 		// 100, or the modulo below divides by zero. For example, 480 gives 4 columns, so rows end
 		// at cells 3, 7, 11 and so on.
-		columns = GameConfig.canvasHeight/100;
+		columns = GameConfig.worldWidth/100;
 
 
 		for (int i = 0; i < thumbCount; i++){
@@ -55,8 +55,8 @@ public abstract class EyeThumbPanelF extends ScrollPane {
 				this.thumbs[0] = new Image(this.textures[0]);
 				this.textures[0].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 				this.thumbs[0].addListener(new CancelClickListenerF(this));
-				this.table.add(this.thumbs[0]).size(GameConfig.maxAngle, GameConfig
-						.maxAngle).pad(5, 0, 5, 5);
+				this.table.add(this.thumbs[0]).size(GameConfig.barHeight, GameConfig
+						.barHeight).pad(5, 0, 5, 5);
 			}
 			else{
 
@@ -69,9 +69,9 @@ public abstract class EyeThumbPanelF extends ScrollPane {
 				this.thumbs[i].addListener(new ThumbClickListenerF(this, i));
 
 			// the last thumbnail of each row ends the row
-			if (i % columns == columns - 1) this.table.add(this.thumbs[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5)
+			if (i % columns == columns - 1) this.table.add(this.thumbs[i]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5)
 					.row();
-			else this.table.add(this.thumbs[i]).size(GameConfig.maxAngle, GameConfig.maxAngle).pad(5, 0, 5, 5);
+			else this.table.add(this.thumbs[i]).size(GameConfig.barHeight, GameConfig.barHeight).pad(5, 0, 5, 5);
 			}
 		}
 		// Without this listener, a failed load would leave the flags set.

@@ -41,10 +41,10 @@ public abstract class EyeTypePanel extends Table
         // in a single row.
         scrollPane.setOverscroll(false, false);
         scrollPane.setScrollingDisabled(false, true);
-        // Width is GameConfig.canvasHeight and height is GameConfig.maxAngle; an x of minus half
+        // Width is GameConfig.worldWidth and height is GameConfig.barHeight; an x of minus half
         // the width centres the panel on x = 0.
-        setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
-        setPosition(-getWidth() / 2, GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed - GameConfig.canvasWidth / 2);
+        setSize(GameConfig.worldWidth, GameConfig.barHeight);
+        setPosition(-getWidth() / 2, GameConfig.bannerOffset + GameConfig.barHeight + GameConfig.margin - GameConfig.worldHeight / 2);
 
         backButton = new ImageLabelButton(new TextureRegionDrawable(new Sprite(AssetHelper.load("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
         goButton = new ImageLabelButton(new TextureRegionDrawable(new Sprite(AssetHelper.load("uiicon/eye.pack", TextureAtlas.class).findRegion("go"))));
@@ -62,10 +62,10 @@ public abstract class EyeTypePanel extends Table
         diamondLabel = new Label("[10]\nDiamond", AssetHelper.load("skin/uiskin.json", Skin.class));
         techLabel = new Label("[11]\nTech", AssetHelper.load("skin/uiskin.json", Skin.class));
 
-        // Vertical padding only: five times GameConfig.stepSpeed above and below, none at the
+        // Vertical padding only: five times GameConfig.margin above and below, none at the
         // sides.
-        backButton.pad(GameConfig.stepSpeed * 5, 0, GameConfig.stepSpeed * 5, 0);
-        goButton.pad(GameConfig.stepSpeed * 5, 0, GameConfig.stepSpeed * 5, 0);
+        backButton.pad(GameConfig.margin * 5, 0, GameConfig.margin * 5, 0);
+        goButton.pad(GameConfig.margin * 5, 0, GameConfig.margin * 5, 0);
         backButton.addListener(new ScrollRightListener(this));
         goButton.addListener(new ScrollLeftListener(this));
         customLabel.addListener(new CustomListener(this));
@@ -96,27 +96,27 @@ public abstract class EyeTypePanel extends Table
         techLabel.setAlignment(Align.center);
 
         // Eye category
-        scrollContent.add(customLabel).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
-        // Each label cell is GameConfig.maxAngle - 5 wide and 70 high, padded 3 above and below
+        scrollContent.add(customLabel).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
+        // Each label cell is GameConfig.barHeight - 5 wide and 70 high, padded 3 above and below
         // and 1 on the right. With no row() call, they form one row in this order, which is
         // independent of the category indices.
-        scrollContent.add(realistic1Label).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
-        scrollContent.add(realistic2Label).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
-        scrollContent.add(realistic3Label).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
-        scrollContent.add(realistic4Label).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
-        scrollContent.add(rainbowLabel).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
-        scrollContent.add(animalLabel).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
-        scrollContent.add(doujutsuLabel).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
-        scrollContent.add(flagsLabel).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
-        scrollContent.add(diamondLabel).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
-        scrollContent.add(techLabel).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
-        scrollContent.add(othersLabel).size(GameConfig.maxAngle - 5, 70).pad(3, 0, 3, 1);
+        scrollContent.add(realistic1Label).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
+        scrollContent.add(realistic2Label).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
+        scrollContent.add(realistic3Label).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
+        scrollContent.add(realistic4Label).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
+        scrollContent.add(rainbowLabel).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
+        scrollContent.add(animalLabel).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
+        scrollContent.add(doujutsuLabel).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
+        scrollContent.add(flagsLabel).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
+        scrollContent.add(diamondLabel).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
+        scrollContent.add(techLabel).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
+        scrollContent.add(othersLabel).size(GameConfig.barHeight - 5, 70).pad(3, 0, 3, 1);
 
-        // Buttons are half of GameConfig.maxAngle wide and 70 high, matching the label height, and
+        // Buttons are half of GameConfig.barHeight wide and 70 high, matching the label height, and
         // sit on either side of the pane.
-        add(backButton).size(GameConfig.maxAngle / 2.0F, 70);
+        add(backButton).size(GameConfig.barHeight / 2.0F, 70);
         add(scrollPane).pad(1, 1, 1, 1);
-        add(goButton).size(GameConfig.maxAngle / 2.0F, 70);
+        add(goButton).size(GameConfig.barHeight / 2.0F, 70);
 
         // Called only after every child is added, so the panel is fully built when handed over.
         host.addActor(this);

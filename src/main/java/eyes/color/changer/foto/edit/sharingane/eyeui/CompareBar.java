@@ -37,10 +37,10 @@ public abstract class CompareBar extends Table {
         setBackground(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class).getDrawable("default-pane"));
         // Background pane with 10 units of padding on every side.
         pad(10, 10, 10, 10);
-        setSize(GameConfig.canvasWidth * Gdx.graphics.getWidth() / Gdx.graphics.getHeight(), GameConfig.maxAngle);
+        setSize(GameConfig.worldHeight * Gdx.graphics.getWidth() / Gdx.graphics.getHeight(), GameConfig.barHeight);
         // Must follow setSize, because x is half the width to the left, which centres the bar on x
         // 0.
-        setPosition(-getWidth() / 2, GameConfig.minDepth);
+        setPosition(-getWidth() / 2, GameConfig.hiddenY);
         addListener(new InputListener());
 
         backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
@@ -48,19 +48,19 @@ public abstract class CompareBar extends Table {
         completeButton= new ImageLabelButton("Complete", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("end"))));
         homeButton = new ImageLabelButton("Home", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("nut"))));
         // Top padding only, the same on all four buttons so icons and labels line up.
-        backButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
-        compareButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
-        completeButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
-        homeButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
+        backButton.pad(GameConfig.margin * 3, 0, 0, 0);
+        compareButton.pad(GameConfig.margin * 3, 0, 0, 0);
+        completeButton.pad(GameConfig.margin * 3, 0, 0, 0);
+        homeButton.pad(GameConfig.margin * 3, 0, 0, 0);
         backButton.addListener(new CompareBackClickListener(this));
         compareButton.addListener(new TouchHoldListener(this));
         completeButton.addListener(new ClickStartListener(this));
         homeButton.addListener(new ClickStopListener(this));
-        // Four cells of canvasHeight / 4; with 600, each cell is 150 wide.
-        add(backButton).size(GameConfig.canvasHeight / 4, GameConfig.maxAngle);
-        add(compareButton).size(GameConfig.canvasHeight / 4, GameConfig.maxAngle);
-        add(completeButton).size(GameConfig.canvasHeight / 4, GameConfig.maxAngle);
-        add(homeButton).size(GameConfig.canvasHeight / 4, GameConfig.maxAngle);
+        // Four cells of worldWidth / 4; with 600, each cell is 150 wide.
+        add(backButton).size(GameConfig.worldWidth / 4, GameConfig.barHeight);
+        add(compareButton).size(GameConfig.worldWidth / 4, GameConfig.barHeight);
+        add(completeButton).size(GameConfig.worldWidth / 4, GameConfig.barHeight);
+        add(homeButton).size(GameConfig.worldWidth / 4, GameConfig.barHeight);
     }
 
     /**
@@ -84,10 +84,10 @@ public abstract class CompareBar extends Table {
     public void slideTo(float targetX, boolean show) {
         if (show) {
             active = false;
-            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(touchBlocker, true), new StageUpdateAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.slideDuration, Interpolation.pow2Out), Actions.addListener(touchBlocker, true), new StageUpdateAction(this)));
         } else {
             detachFrom(parent);
-            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), new EnableFlagAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.slideDuration, Interpolation.pow2Out), new EnableFlagAction(this)));
         }
     }
 

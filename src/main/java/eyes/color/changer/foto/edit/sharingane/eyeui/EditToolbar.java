@@ -42,8 +42,8 @@ public abstract class EditToolbar extends Table {
         setBackground(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class).getDrawable("default-pane"));
         pad(10, 10, 10, 10);
         // Must come before setPosition, which reads getWidth() to put the bar's centre at x 0.
-        setSize(GameConfig.canvasWidth * Gdx.graphics.getWidth() / Gdx.graphics.getHeight(), GameConfig.maxAngle);
-        setPosition(-getWidth() / 2, GameConfig.minDepth);
+        setSize(GameConfig.worldHeight * Gdx.graphics.getWidth() / Gdx.graphics.getHeight(), GameConfig.barHeight);
+        setPosition(-getWidth() / 2, GameConfig.hiddenY);
         addListener(new InputListener());
 
         backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
@@ -52,22 +52,22 @@ public abstract class EditToolbar extends Table {
         imageButton = new ImageLabelButton("Image", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("imagefx"))));
         finalButton = new ImageLabelButton("Final", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("go"))));
         // Top padding only, the same on all five buttons so icons and labels line up.
-        backButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
-        resetButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
-        eyesButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
-        imageButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
-        finalButton.pad(GameConfig.stepSpeed * 3, 0, 0, 0);
+        backButton.pad(GameConfig.margin * 3, 0, 0, 0);
+        resetButton.pad(GameConfig.margin * 3, 0, 0, 0);
+        eyesButton.pad(GameConfig.margin * 3, 0, 0, 0);
+        imageButton.pad(GameConfig.margin * 3, 0, 0, 0);
+        finalButton.pad(GameConfig.margin * 3, 0, 0, 0);
         backButton.addListener(new BackClickListener(this));
         resetButton.addListener(new ResetClickListener(this));
         eyesButton.addListener(new EyesClickListener(this));
         imageButton.addListener(new ImageClickListener(this));
         finalButton.addListener(new FinalClickListener(this));
-        // Five cells of canvasHeight / 5 fill canvasHeight; with 600, each cell is 120 wide.
-        add(backButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(resetButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(eyesButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(imageButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(finalButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        // Five cells of worldWidth / 5 fill worldWidth; with 600, each cell is 120 wide.
+        add(backButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(resetButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(eyesButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(imageButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(finalButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
     }
 
     /**
@@ -78,10 +78,10 @@ public abstract class EditToolbar extends Table {
     public void slideTo(float targetX, boolean show) {
         if (show) {
             actionsEnabled = false;
-            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(touchBlocker, true), new HideAction(EditToolbar.this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.slideDuration, Interpolation.pow2Out), Actions.addListener(touchBlocker, true), new HideAction(EditToolbar.this)));
         } else {
             detachFrom(parent);
-            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), new ShowCompleteAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.slideDuration, Interpolation.pow2Out), new ShowCompleteAction(this)));
         }
     }
 

@@ -111,12 +111,12 @@ public class EyeGroup extends Group {
             this.setX(this.frame.getWidth() * this.getScaleX() / 2.0F);
         }
 
-        if (this.getY() < -this.frame.getHeight() * this.getScaleY() / 2.0F + (GameConfig.baseOffset + GameConfig.maxAngle - GameConfig.startAngle) / 2.0F) {
-            this.setY(-this.frame.getHeight() * this.getScaleY() / 2.0F + (GameConfig.baseOffset + GameConfig.maxAngle - GameConfig.startAngle) / 2.0F);
+        if (this.getY() < -this.frame.getHeight() * this.getScaleY() / 2.0F + (GameConfig.bannerOffset + GameConfig.barHeight - GameConfig.titleBarHeight) / 2.0F) {
+            this.setY(-this.frame.getHeight() * this.getScaleY() / 2.0F + (GameConfig.bannerOffset + GameConfig.barHeight - GameConfig.titleBarHeight) / 2.0F);
         }
 
-        if (this.getY() > this.frame.getHeight() * this.getScaleY() / 2.0F + (GameConfig.baseOffset + GameConfig.maxAngle - GameConfig.startAngle) / 2.0F) {
-            this.setY(this.frame.getHeight() * this.getScaleY() / 2.0F + (GameConfig.baseOffset + GameConfig.maxAngle - GameConfig.startAngle) / 2.0F);
+        if (this.getY() > this.frame.getHeight() * this.getScaleY() / 2.0F + (GameConfig.bannerOffset + GameConfig.barHeight - GameConfig.titleBarHeight) / 2.0F) {
+            this.setY(this.frame.getHeight() * this.getScaleY() / 2.0F + (GameConfig.bannerOffset + GameConfig.barHeight - GameConfig.titleBarHeight) / 2.0F);
         }
 
     }
@@ -145,16 +145,16 @@ public class EyeGroup extends Group {
      * frame's width and height.
      */
     public void resetLayout() {
-        this.setPosition(0.0F, (GameConfig.baseOffset + GameConfig.maxAngle - GameConfig.startAngle) / 2.0F);
+        this.setPosition(0.0F, (GameConfig.bannerOffset + GameConfig.barHeight - GameConfig.titleBarHeight) / 2.0F);
         this.setOrigin(0.0F, 0.0F);
         this.setScale(1.0F);
         this.frame.setScale(1.0F);
         // In the first branch the frame keeps the getTexture().getWidth() to getTexture().getHeight() proportion of the background,
         // with its height fixed to the space left after the GameConfig margins.
-        if (GameConfig.canvasHeight / (GameConfig.canvasWidth - GameConfig.maxAngle - GameConfig.baseOffset - GameConfig.startAngle) > (float) this.backgroundSprite.getTexture().getWidth() / (float) this.backgroundSprite.getTexture().getHeight()) {
-            this.frame.setSize((GameConfig.canvasWidth - GameConfig.maxAngle - GameConfig.baseOffset - GameConfig.startAngle) * (float) this.backgroundSprite.getTexture().getWidth() / (float) this.backgroundSprite.getTexture().getHeight(), GameConfig.canvasWidth - GameConfig.maxAngle - GameConfig.baseOffset - GameConfig.startAngle);
+        if (GameConfig.worldWidth / (GameConfig.worldHeight - GameConfig.barHeight - GameConfig.bannerOffset - GameConfig.titleBarHeight) > (float) this.backgroundSprite.getTexture().getWidth() / (float) this.backgroundSprite.getTexture().getHeight()) {
+            this.frame.setSize((GameConfig.worldHeight - GameConfig.barHeight - GameConfig.bannerOffset - GameConfig.titleBarHeight) * (float) this.backgroundSprite.getTexture().getWidth() / (float) this.backgroundSprite.getTexture().getHeight(), GameConfig.worldHeight - GameConfig.barHeight - GameConfig.bannerOffset - GameConfig.titleBarHeight);
         } else {
-            this.frame.setSize(GameConfig.canvasHeight, GameConfig.canvasWidth * (float) Gdx.graphics.getWidth() / (float) Gdx.graphics.getHeight() * (float) this.backgroundSprite.getTexture().getHeight() / (float) this.backgroundSprite.getTexture().getWidth());
+            this.frame.setSize(GameConfig.worldWidth, GameConfig.worldHeight * (float) Gdx.graphics.getWidth() / (float) Gdx.graphics.getHeight() * (float) this.backgroundSprite.getTexture().getHeight() / (float) this.backgroundSprite.getTexture().getWidth());
         }
 
         this.frame.setPosition(-this.frame.getWidth() / 2.0F, -this.frame.getHeight() / 2.0F);
@@ -290,7 +290,7 @@ public class EyeGroup extends Group {
         this.frame.setPosition(-this.frame.getWidth() / 2.0F, -this.frame.getHeight() / 2.0F);
         this.frame.setScale(1.0F);
         this.setScale(1.0F);
-        this.setPosition(0.0F, (GameConfig.baseOffset + GameConfig.maxAngle - GameConfig.startAngle) / 2.0F);
+        this.setPosition(0.0F, (GameConfig.bannerOffset + GameConfig.barHeight - GameConfig.titleBarHeight) / 2.0F);
         this.addActor(this.frame);
     }
 
@@ -318,7 +318,7 @@ public class EyeGroup extends Group {
     public void recenter() {
         this.frame.setPosition(-this.frame.getWidth() / 2.0F, -this.frame.getHeight() / 2.0F);
         this.frame.setOrigin(this.frame.getWidth() / 2.0F, this.frame.getHeight() / 2.0F);
-        this.setPosition(0.0F, (GameConfig.baseOffset + GameConfig.maxAngle - GameConfig.startAngle) / 2.0F);
+        this.setPosition(0.0F, (GameConfig.bannerOffset + GameConfig.barHeight - GameConfig.titleBarHeight) / 2.0F);
         this.setScale(1.0F / zoomScale);
     }
 
@@ -331,7 +331,7 @@ public class EyeGroup extends Group {
         this.frame.setPosition(-this.frame.getWidth() / 2.0F, -this.frame.getHeight() / 2.0F);
         this.frame.setScale(1.0F);
         if (centered) {
-            this.setPosition(0.0F, (GameConfig.baseOffset + GameConfig.maxAngle - GameConfig.startAngle) / 2.0F);
+            this.setPosition(0.0F, (GameConfig.bannerOffset + GameConfig.barHeight - GameConfig.titleBarHeight) / 2.0F);
             this.setScale(1.0F / zoomScale);
         } else {
             this.setPosition(0.0F, 0.0F);

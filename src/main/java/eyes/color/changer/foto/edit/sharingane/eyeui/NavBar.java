@@ -34,25 +34,25 @@ public abstract class NavBar extends Table {
         super(AssetHelper.AssetLoader.get("skin/uiskin.json", Skin.class));
         touchBlocker = new NavTouchBlocker(this);
         this.parent = parent;
-        // Width canvasHeight holds three cells of canvasHeight / 3; with 600, each cell is 200
+        // Width worldWidth holds three cells of worldWidth / 3; with 600, each cell is 200
         // wide.
-        setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
-        setPosition(-getWidth() / 2, GameConfig.minDepth);
+        setSize(GameConfig.worldWidth, GameConfig.barHeight);
+        setPosition(-getWidth() / 2, GameConfig.hiddenY);
         addListener(new InputListener());
 
         nextButton = new ImageLabelButton("Next", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("go"))));
         homeButton = new ImageLabelButton("Home", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("nut"))));
         detecterButton = new ImageLabelButton("Detecter", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.get("uiicon/eye.pack", TextureAtlas.class).findRegion("cuteye"))));
-        nextButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
-        homeButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        nextButton.pad(GameConfig.margin * 2, 0, 0, 0);
+        homeButton.pad(GameConfig.margin * 2, 0, 0, 0);
         // Detecter gets half the top padding of the other two buttons.
-        detecterButton.pad(GameConfig.stepSpeed, 0, 0, 0);
+        detecterButton.pad(GameConfig.margin, 0, 0, 0);
         nextButton.addListener(new NextClickListener(this));
         homeButton.addListener(new HomeClickListener(this));
         detecterButton.addListener(new DetecterClickListener(this));
-        add(homeButton).size(GameConfig.canvasHeight / 3, GameConfig.maxAngle);
-        add(detecterButton).size(GameConfig.canvasHeight / 3, GameConfig.maxAngle);
-        add(nextButton).size(GameConfig.canvasHeight / 3, GameConfig.maxAngle);
+        add(homeButton).size(GameConfig.worldWidth / 3, GameConfig.barHeight);
+        add(detecterButton).size(GameConfig.worldWidth / 3, GameConfig.barHeight);
+        add(nextButton).size(GameConfig.worldWidth / 3, GameConfig.barHeight);
         parent.addActor(this);
     }
 
@@ -63,10 +63,10 @@ public abstract class NavBar extends Table {
     public void slideTo(float targetX, boolean show) {
         if (show) {
             enabled = false;
-            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(touchBlocker, true), new NavHideAction(NavBar.this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.slideDuration, Interpolation.pow2Out), Actions.addListener(touchBlocker, true), new NavHideAction(NavBar.this)));
         } else {
             detachFrom(parent);
-            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), new NavShowAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.slideDuration, Interpolation.pow2Out), new NavShowAction(this)));
         }
     }
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import eyes.color.changer.foto.edit.sharingane.core.PanelController;
 
-import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.debugEnabled;
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.runtimePermissions;
 
 class CameraClickListener extends ClickListener {
 
@@ -18,8 +18,8 @@ class CameraClickListener extends ClickListener {
     }
 
     /**
-     * This follows the same gating as the model icon: always without debug, and only with
-     * hasPermissions(7) under debug.
+     * This follows the same gating as the model icon: always without runtime permissions, and only with
+     * hasPermissions(7) when they apply.
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
@@ -27,7 +27,7 @@ class CameraClickListener extends ClickListener {
         if(menu.clickable){
             menu.clickable=false;
 
-            if(!debugEnabled) {
+            if(!runtimePermissions) {
                 // The camera is opened only when hasCamera is true; otherwise a message is shown.
                 if (callback.hasCamera()) {
                     callback.openPhoto(2);

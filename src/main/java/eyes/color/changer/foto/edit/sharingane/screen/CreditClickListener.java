@@ -16,7 +16,7 @@ class CreditClickListener extends ClickListener {
     }
 
     /**
-     * showInfoDialog(4) runs on every accepted click, with no debug or item check.
+     * showInfoDialog(4) runs on every accepted click, with no permission check.
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import eyes.color.changer.foto.edit.sharingane.core.PanelController;
 
-import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.debugEnabled;
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.runtimePermissions;
 
 class GalleryClickListener extends ClickListener {
 
@@ -18,7 +18,7 @@ class GalleryClickListener extends ClickListener {
     }
 
     /**
-     * The gallery is opened with no device check, but under debug it needs hasPermissions(7).
+     * The gallery is opened with no device check, but with runtime permissions it needs hasPermissions(7).
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
@@ -26,12 +26,12 @@ class GalleryClickListener extends ClickListener {
         if(menu.clickable){
             menu.clickable=false;
 
-            if(!debugEnabled) {
+            if(!runtimePermissions) {
                 callback.openPhoto(1);
             }else if(callback.hasPermissions(7)){
                 callback.openPhoto(1);
             }
-            // This is queued even when the debug check skipped openPhoto.
+            // This is queued even when the permission check skipped openPhoto.
             menu.stage.addAction(Actions.sequence(Actions.delay(0.6f),new GalleryDelayAction(this)));
         }
     }

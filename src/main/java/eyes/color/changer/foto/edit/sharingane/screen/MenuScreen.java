@@ -21,8 +21,8 @@ import eyes.color.changer.foto.edit.sharingane.RedEyes;
 import eyes.color.changer.foto.edit.sharingane.core.PanelController;
 
 import static eyes.color.changer.foto.edit.sharingane.assets.AssetHelper.staticAssets;
-import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.canvasHeight;
-import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.canvasWidth;
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.worldWidth;
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.worldHeight;
 import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.tiltAngle;
 
 /**
@@ -49,9 +49,9 @@ public class MenuScreen implements Screen {
         this.listener = listener;
         this.game = game;
 
-        // Both sides use canvasWidth, and the bar positions below also treat canvasWidth/2 as the
+        // Both sides use worldHeight, and the bar positions below also treat worldHeight/2 as the
         // vertical half extent.
-        viewport = new FillViewport(canvasWidth, canvasWidth);
+        viewport = new FillViewport(worldHeight, worldHeight);
 
         stage = new MenuStage(this,listener);
         stage.setViewport(viewport);
@@ -69,18 +69,18 @@ public class MenuScreen implements Screen {
         Table topTable = new Table(staticAssets.get("skin/uiskin.json", Skin.class));
         topTable.setBackground(staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("den"));
         topTable.setColor(1, 1, 1, 0.9f);
-        // The width canvasHeight is split into three cells of canvasHeight/3 below.
-        topTable.setSize(canvasHeight, tiltAngle*5);
+        // The width worldWidth is split into three cells of worldWidth/3 below.
+        topTable.setSize(worldWidth, tiltAngle*5);
         // The y value is the half extent minus the table height, so the top edge lands at
-        // canvasWidth/2.
-        topTable.setPosition(-topTable.getWidth()/2, (canvasWidth/2) - topTable.getHeight());
+        // worldHeight/2.
+        topTable.setPosition(-topTable.getWidth()/2, (worldHeight/2) - topTable.getHeight());
 
         Table bottomTable = new Table(staticAssets.get("skin/uiskin.json", Skin.class));
         bottomTable.setBackground(staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("den"));
         bottomTable.setColor(1, 1, 1, 0.9f);
-        bottomTable.setSize(canvasHeight, tiltAngle*5);
-        // The bottom edge sits at -canvasWidth/2, mirroring the top bar.
-        bottomTable.setPosition(-bottomTable.getWidth()/2, -(canvasWidth/2));
+        bottomTable.setSize(worldWidth, tiltAngle*5);
+        // The bottom edge sits at -worldHeight/2, mirroring the top bar.
+        bottomTable.setPosition(-bottomTable.getWidth()/2, -(worldHeight/2));
 
 
         Label cameraLabel = new Label("Camera", staticAssets.get("skin/uiskin.json", Skin.class));
@@ -133,21 +133,21 @@ public class MenuScreen implements Screen {
 
         // In the top bar the labels row comes first. The bottom bar reverses the order, so the
         // labels stay on the outer edges.
-        topTable.add(smileLabel).size(canvasHeight/3,30);
-        topTable.add(creditLabel).size(canvasHeight/3,30);
-        topTable.add(contactLabel).size(canvasHeight/3,30).row();
+        topTable.add(smileLabel).size(worldWidth/3,30);
+        topTable.add(creditLabel).size(worldWidth/3,30);
+        topTable.add(contactLabel).size(worldWidth/3,30).row();
 
-        topTable.add(smileImage).size(canvasHeight/3,110);
-        topTable.add(creditImage).size(canvasHeight/3,110);
-        topTable.add(contactImage).size(canvasHeight/3,110).row();
+        topTable.add(smileImage).size(worldWidth/3,110);
+        topTable.add(creditImage).size(worldWidth/3,110);
+        topTable.add(contactImage).size(worldWidth/3,110).row();
 
-        bottomTable.add(modelImage).size(canvasHeight/3,110);
-        bottomTable.add(cameraImage).size(canvasHeight/3,110);
-        bottomTable.add(galleryImage).size(canvasHeight/3,110).row();
+        bottomTable.add(modelImage).size(worldWidth/3,110);
+        bottomTable.add(cameraImage).size(worldWidth/3,110);
+        bottomTable.add(galleryImage).size(worldWidth/3,110).row();
 
-        bottomTable.add(catLabel).size(canvasHeight/3,30);
-        bottomTable.add(cameraLabel).size(canvasHeight/3,30);
-        bottomTable.add(galleryLabel).size(canvasHeight/3,30).row();
+        bottomTable.add(catLabel).size(worldWidth/3,30);
+        bottomTable.add(cameraLabel).size(worldWidth/3,30);
+        bottomTable.add(galleryLabel).size(worldWidth/3,30).row();
 
         viewport.apply();
         Gdx.input.setCatchBackKey(true);

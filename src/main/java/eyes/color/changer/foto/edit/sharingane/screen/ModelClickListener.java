@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import eyes.color.changer.foto.edit.sharingane.core.PanelController;
 
-import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.debugEnabled;
-import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.frameLimit;
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.runtimePermissions;
+import static eyes.color.changer.foto.edit.sharingane.core.GameConfig.maxImageSize;
 
 class ModelClickListener extends ClickListener {
 
@@ -19,8 +19,8 @@ class ModelClickListener extends ClickListener {
     }
 
     /**
-     * Clicks are ignored while menu.clickable is false. Without debug the action always runs; with
-     * debug it needs hasPermissions(7).
+     * Clicks are ignored while menu.clickable is false. Without runtime permissions the action always runs; with
+     * them it needs hasPermissions(7).
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {
@@ -28,15 +28,15 @@ class ModelClickListener extends ClickListener {
         if(menu.clickable){
             menu.clickable=false;
 
-            if(!debugEnabled) {
-                // Devices with frameLimit below 600 only get a message, never mode 3.
-                if (frameLimit < 600) {
+            if(!runtimePermissions) {
+                // Devices with maxImageSize below 600 only get a message, never mode 3.
+                if (maxImageSize < 600) {
                     callback.showToast("Your device could not run this feature!");
                 } else {
                     callback.openPhoto(3);
                 }
             }else if(callback.hasPermissions(7)){
-                if (frameLimit < 600) {
+                if (maxImageSize < 600) {
                     callback.showToast("Your device could not run this feature!");
                 } else {
                     callback.openPhoto(3);

@@ -16,7 +16,7 @@ class SmileClickListener extends ClickListener {
     }
 
     /**
-     * Unlike the model, camera and gallery icons, this is not gated by debugEnabled or hasPermissions.
+     * Unlike the model, camera and gallery icons, this is not gated by runtimePermissions or hasPermissions.
      */
     @Override
     public void clicked(InputEvent event, float x, float y) {

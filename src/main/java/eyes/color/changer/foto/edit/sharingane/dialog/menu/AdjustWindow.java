@@ -63,9 +63,9 @@ public abstract class AdjustWindow extends Window {
         super("Adjust", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(Align.center);
-        setSize(GameConfig.canvasHeight, 250.0f);
+        setSize(GameConfig.worldWidth, 250.0f);
         // An x of minus half the width centres the window on x = 0.
-        setPosition(-(getWidth() / 2.0f), (GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed) - (GameConfig.canvasWidth / 2));
+        setPosition(-(getWidth() / 2.0f), (GameConfig.bannerOffset + GameConfig.barHeight + GameConfig.margin) - (GameConfig.worldHeight / 2));
         setMovable(false);
         align(Align.top);
         setClip(true);
@@ -80,11 +80,11 @@ public abstract class AdjustWindow extends Window {
         // Checked before their listeners are added, so this starting state reaches no listener.
         this.leftEyeBox.setChecked(true);
         this.rightEyeBox.setChecked(true);
-        // Each cell is a third of canvasHeight wide; the reset cell has 10 units of padding above
+        // Each cell is a third of worldWidth wide; the reset cell has 10 units of padding above
         // and below.
-        this.buttonTable.add(this.leftEyeBox).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0f);
-        this.buttonTable.add(this.rightEyeBox).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0f);
-        this.buttonTable.add(this.resetImage).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle).pad(10.0f, 0.0f, 10.0f, 0.0f);
+        this.buttonTable.add(this.leftEyeBox).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle * 2.0f);
+        this.buttonTable.add(this.rightEyeBox).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle * 2.0f);
+        this.buttonTable.add(this.resetImage).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle).pad(10.0f, 0.0f, 10.0f, 0.0f);
         this.opacityLabel = new Label("Opacity", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.darknessLabel = new Label("Darkness", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.sizeLabel = new Label("Size", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
@@ -110,17 +110,17 @@ public abstract class AdjustWindow extends Window {
         this.exitImage.addListener(new CloseClickListener(this));
         this.sliderTable = new Table();
         this.sliderTable.align(Align.top);
-        // With t = tiltAngle and H = canvasHeight, each row is a 3t label, an H - 4t slider and
+        // With t = tiltAngle and H = worldWidth, each row is a 3t label, an H - 4t slider and
         // t/3 right padding. For H = 600 and t = 30 that is 90 + 480 + 10 = 580.
         this.sliderTable.add(this.opacityLabel).size(GameConfig.tiltAngle * 3.0f, GameConfig.maxSpeed);
-        this.sliderTable.add(this.opacitySlider).size(GameConfig.canvasHeight - (GameConfig.tiltAngle * 4.0f), GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
+        this.sliderTable.add(this.opacitySlider).size(GameConfig.worldWidth - (GameConfig.tiltAngle * 4.0f), GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
         this.sliderTable.add(this.darknessLabel).size(GameConfig.tiltAngle * 3.0f, GameConfig.maxSpeed);
-        this.sliderTable.add(this.darknessSlider).size(GameConfig.canvasHeight - (GameConfig.tiltAngle * 4.0f), GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
+        this.sliderTable.add(this.darknessSlider).size(GameConfig.worldWidth - (GameConfig.tiltAngle * 4.0f), GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
         this.sliderTable.add(this.sizeLabel).size(GameConfig.tiltAngle * 3.0f, GameConfig.maxSpeed);
-        this.sliderTable.add(this.sizeSlider).size(GameConfig.canvasHeight - (GameConfig.tiltAngle * 4.0f), GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
+        this.sliderTable.add(this.sizeSlider).size(GameConfig.worldWidth - (GameConfig.tiltAngle * 4.0f), GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
         add(this.sliderTable).row();
         // The divider is H - t wide and 1 unit tall, with t/3 above it and t/5 below it.
-        add(this.divider).size(GameConfig.canvasHeight - GameConfig.tiltAngle, 1.0f).pad(GameConfig.tiltAngle / 3.0f, 0.0f, GameConfig.tiltAngle / 5.0f, 1.0f).row();
+        add(this.divider).size(GameConfig.worldWidth - GameConfig.tiltAngle, 1.0f).pad(GameConfig.tiltAngle / 3.0f, 0.0f, GameConfig.tiltAngle / 5.0f, 1.0f).row();
         add(this.buttonTable).row();
     }
 
@@ -157,11 +157,11 @@ public abstract class AdjustWindow extends Window {
     public void setVisibleAnimated(boolean visible) {
         if (visible) {
             this.hidden = false;
-            addAction(Actions.sequence(Actions.fadeOut(GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new HideDialogAction(this)));
+            addAction(Actions.sequence(Actions.fadeOut(GameConfig.slideDuration / 2.0f, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new HideDialogAction(this)));
             return;
         }
         detach(this.stage);
-        addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), new EnableDialogAction(this)));
+        addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.slideDuration / 2.0f, Interpolation.pow2Out), new EnableDialogAction(this)));
     }
 
     public boolean isHidden() {

@@ -52,10 +52,10 @@ public abstract class EyeColorDialog extends Window {
         // 1 is Align.center.
         this.getTitleLabel().setAlignment(Align.center);
 
-        this.setSize(GameConfig.canvasHeight, 200.0f);
-        // The width equals canvasHeight from setSize, so x = -canvasHeight / 2 centres the dialog
+        this.setSize(GameConfig.worldWidth, 200.0f);
+        // The width equals worldWidth from setSize, so x = -worldWidth / 2 centres the dialog
         // on 0.
-        this.setPosition(-this.getWidth() / 2.0f, GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed - (float) (GameConfig.canvasWidth / 2));
+        this.setPosition(-this.getWidth() / 2.0f, GameConfig.bannerOffset + GameConfig.barHeight + GameConfig.margin - (float) (GameConfig.worldHeight / 2));
         this.setMovable(false);
         // 2 is Align.top: rows stack from the top of the fixed 200-high window.
         this.align(Align.top);
@@ -73,10 +73,10 @@ public abstract class EyeColorDialog extends Window {
 
         this.leftEyeCheck.setChecked(true);
         this.rightEyeCheck.setChecked(true);
-        // Each eye row cell is a third of canvasHeight wide.
-        this.eyeTable.add(this.leftEyeCheck).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0f);
-        this.eyeTable.add(this.rightEyeCheck).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0f);
-        this.eyeTable.add(this.resetImage).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle).pad(10.0f, 0.0f, 10.0f, 0.0f);
+        // Each eye row cell is a third of worldWidth wide.
+        this.eyeTable.add(this.leftEyeCheck).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle * 2.0f);
+        this.eyeTable.add(this.rightEyeCheck).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle * 2.0f);
+        this.eyeTable.add(this.resetImage).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle).pad(10.0f, 0.0f, 10.0f, 0.0f);
 
         // Effect mode checkboxes
         this.bwCheck = new CheckBox("B&W", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
@@ -117,16 +117,16 @@ public abstract class EyeColorDialog extends Window {
         this.hueSlider.addListener(new HueSliderTouchListener(this));
 
         controls.add(this.hueCheck).size(GameConfig.tiltAngle * 3.0f, GameConfig.maxSpeed);
-        controls.add(this.hueSlider).size((float) GameConfig.canvasHeight - GameConfig.tiltAngle * 5.0f, GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
+        controls.add(this.hueSlider).size((float) GameConfig.worldWidth - GameConfig.tiltAngle * 5.0f, GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
         controls.add(this.bwCheck).size(GameConfig.tiltAngle * 3.0f, GameConfig.maxSpeed);
-        controls.add(this.brightnessSlider).size((float) GameConfig.canvasHeight - GameConfig.tiltAngle * 5.0f, GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
+        controls.add(this.brightnessSlider).size((float) GameConfig.worldWidth - GameConfig.tiltAngle * 5.0f, GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
 
         this.sliderTable.add(controls).expand().fill();
 
         // The slider area gets the window height minus two maxSpeed rows. For example, maxSpeed 30
         // gives 200 - 60 = 140.
-        this.add(this.sliderTable).size((float) GameConfig.canvasHeight, this.getHeight() - GameConfig.maxSpeed * 2.0f).pad(1.0f, 0.0f, 1.0f, 0.0f).row();
-        this.add(this.divider).size((float) GameConfig.canvasHeight - GameConfig.tiltAngle, 1.0f).pad(GameConfig.tiltAngle / 6.0f, 0.0f, GameConfig.tiltAngle / 6.0f, 1.0f).row();
+        this.add(this.sliderTable).size((float) GameConfig.worldWidth, this.getHeight() - GameConfig.maxSpeed * 2.0f).pad(1.0f, 0.0f, 1.0f, 0.0f).row();
+        this.add(this.divider).size((float) GameConfig.worldWidth - GameConfig.tiltAngle, 1.0f).pad(GameConfig.tiltAngle / 6.0f, 0.0f, GameConfig.tiltAngle / 6.0f, 1.0f).row();
         this.add(this.eyeTable).row();
 
         // Runs last, so every control exists first. The subclass applyFilter runs here, before the
@@ -182,16 +182,16 @@ public abstract class EyeColorDialog extends Window {
     }
 
     public void setVisibleAnimated(boolean visible) {
-        // true: clears closing and queues a sequence lasting frictionRatio / 2 that ends with
+        // true: clears closing and queues a sequence lasting slideDuration / 2 that ends with
         // HideAfterFadeAction, which removes the dialog.
         if (visible) {
             this.closing = false;
-            this.addAction(Actions.sequence(Actions.fadeOut(GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new HideAfterFadeAction(this)));
+            this.addAction(Actions.sequence(Actions.fadeOut(GameConfig.slideDuration / 2.0f, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new HideAfterFadeAction(this)));
         } else {
             // false: removeFromStage clears actions first, so the sequence queued next is not
             // wiped. That sequence ends by setting closing.
             this.removeFromStage(this.stage);
-            this.addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), new FadeOutMarkAction(this)));
+            this.addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.slideDuration / 2.0f, Interpolation.pow2Out), new FadeOutMarkAction(this)));
         }
     }
 

@@ -89,11 +89,11 @@ public abstract class EyeListWindow extends Window {
         super("List", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(Align.center);
-        // Width is canvasHeight and height is canvasWidth minus the offsets. For example, 800 - 40
+        // Width is worldWidth and height is worldHeight minus the offsets. For example, 800 - 40
         // - 60 - 20 - 2 * 30 gives 620.
-        setSize(GameConfig.canvasHeight, GameConfig.canvasWidth - GameConfig.baseOffset - GameConfig.maxAngle - GameConfig.startAngle - GameConfig.stepSpeed * 2);
+        setSize(GameConfig.worldWidth, GameConfig.worldHeight - GameConfig.bannerOffset - GameConfig.barHeight - GameConfig.titleBarHeight - GameConfig.margin * 2);
         // X centres the window on 0. With the numbers above, y is 40 + 60 + 30 - 800 / 2 = -270.
-        setPosition(-getWidth() / 2, GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed - (GameConfig.canvasWidth) / 2);
+        setPosition(-getWidth() / 2, GameConfig.bannerOffset + GameConfig.barHeight + GameConfig.margin - (GameConfig.worldHeight) / 2);
         setMovable(false);
         align(Align.top);
         setClip(true);
@@ -104,9 +104,9 @@ public abstract class EyeListWindow extends Window {
         // Both boxes start checked, and the change listeners keep at least one of them checked.
         leftEyeBox.setChecked(true);
         rightEyeBox.setChecked(true);
-        // Each box takes half of the canvasHeight row, so the two fill the width.
-        eyeTable.add(leftEyeBox).size(GameConfig.canvasHeight / 2, GameConfig.tiltAngle * 2);
-        eyeTable.add(rightEyeBox).size(GameConfig.canvasHeight / 2, GameConfig.tiltAngle * 2);
+        // Each box takes half of the worldWidth row, so the two fill the width.
+        eyeTable.add(leftEyeBox).size(GameConfig.worldWidth / 2, GameConfig.tiltAngle * 2);
+        eyeTable.add(rightEyeBox).size(GameConfig.worldWidth / 2, GameConfig.tiltAngle * 2);
         leftEyeBox.addListener(new LeftEyeChangeListener2(this));
         rightEyeBox.addListener(new RightEyeChangeListener2(this));
         tabSelector = new TabSwitcher(this,stage);
@@ -129,7 +129,7 @@ public abstract class EyeListWindow extends Window {
         add(tabSelector).row();
         // Content height leaves room for twice the selector height, with 1 unit of padding above
         // and below.
-        add(tabContainer).size(GameConfig.canvasHeight, getHeight() - tabSelector.getHeight() * 2).pad(1f, 0f, 1f, 0f).row();
+        add(tabContainer).size(GameConfig.worldWidth, getHeight() - tabSelector.getHeight() * 2).pad(1f, 0f, 1f, 0f).row();
         add(eyeTable).row();
     }
 
@@ -226,13 +226,13 @@ public abstract class EyeListWindow extends Window {
             tabSelector.clearDebug();
             EffectRenderer.getInstance().settings.toggleLoading(false);
             // HideWindowAction is the last action passed, so detaching follows the other two.
-            // frictionRatio / 2 is the time argument both here and when showing.
-            addAction(Actions.sequence(Actions.fadeOut(GameConfig.frictionRatio / 2.0F, Interpolation.pow2Out), Actions.addListener(stopTouchListener, true), new HideWindowAction(this)));
+            // slideDuration / 2 is the time argument both here and when showing.
+            addAction(Actions.sequence(Actions.fadeOut(GameConfig.slideDuration / 2.0F, Interpolation.pow2Out), Actions.addListener(stopTouchListener, true), new HideWindowAction(this)));
         } else {
             // dismissFrom clears pending actions, so a hide still under way cannot detach the
             // window after it is shown again.
             dismissFrom(stage);
-            addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.frictionRatio / 2.0F, Interpolation.pow2Out), new ShowWindowAction(this)));
+            addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.slideDuration / 2.0F, Interpolation.pow2Out), new ShowWindowAction(this)));
         }
     }
 

@@ -31,8 +31,8 @@ public abstract class ShowWindow extends Window {
         super("Show", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(Align.center);
-        setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
-        setPosition(-(getWidth() / 2.0f), (GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed) - (GameConfig.canvasWidth / 2));
+        setSize(GameConfig.worldWidth, GameConfig.barHeight);
+        setPosition(-(getWidth() / 2.0f), (GameConfig.bannerOffset + GameConfig.barHeight + GameConfig.margin) - (GameConfig.worldHeight / 2));
         setMovable(false);
         align(Align.top);
         setClip(true);
@@ -48,9 +48,9 @@ public abstract class ShowWindow extends Window {
         this.rightEyeBox.setChecked(true);
         this.leftEyeBox.addListener(new LeftEyeChangeListener(this));
         this.rightEyeBox.addListener(new RightEyeChangeListener(this));
-        // Two cells of canvasHeight/2 fill the window's width of canvasHeight.
-        this.checkboxTable.add(this.leftEyeBox).size(GameConfig.canvasHeight / 2, GameConfig.tiltAngle * 2.0f);
-        this.checkboxTable.add(this.rightEyeBox).size(GameConfig.canvasHeight / 2, GameConfig.tiltAngle * 2.0f);
+        // Two cells of worldWidth/2 fill the window's width of worldWidth.
+        this.checkboxTable.add(this.leftEyeBox).size(GameConfig.worldWidth / 2, GameConfig.tiltAngle * 2.0f);
+        this.checkboxTable.add(this.rightEyeBox).size(GameConfig.worldWidth / 2, GameConfig.tiltAngle * 2.0f);
         add(this.checkboxTable).row();
     }
 
@@ -67,13 +67,13 @@ public abstract class ShowWindow extends Window {
     public void setVisibleAnimated(boolean visible) {
         if (visible) {
             this.hidden = false;
-            addAction(Actions.sequence(Actions.fadeOut(GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new ShowWindowHideAction(this)));
+            addAction(Actions.sequence(Actions.fadeOut(GameConfig.slideDuration / 2.0f, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new ShowWindowHideAction(this)));
             return;
         }
         // This must run before addAction, because its clearActions would drop the action queued
         // next.
         detach(this.stage);
-        addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.frictionRatio / 2.0f, Interpolation.pow2Out), new ShowWindowShowAction(this)));
+        addAction(Actions.sequence(Actions.alpha(0.8f, GameConfig.slideDuration / 2.0f, Interpolation.pow2Out), new ShowWindowShowAction(this)));
     }
 
     public boolean isHidden() {

@@ -15,7 +15,7 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 import eyes.color.changer.foto.edit.sharingane.ui.ImageLabelButton;
 
 /**
- * Bottom bar of five buttons, each canvasHeight/5 wide, so together they span the bar's width. For
+ * Bottom bar of five buttons, each worldWidth/5 wide, so together they span the bar's width. For
  * 600 that is 120 per button.
  */
 public abstract class Toolbar extends Table {
@@ -46,31 +46,31 @@ public abstract class Toolbar extends Table {
         super(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         setBackground(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("den"));
-        setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
+        setSize(GameConfig.worldWidth, GameConfig.barHeight);
         // Minus half the width centres the bar on x = 0.
-        setPosition(-(getWidth() / 2.0f), GameConfig.minDepth);
+        setPosition(-(getWidth() / 2.0f), GameConfig.hiddenY);
         this.backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
         this.listButton = new ImageLabelButton("List", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("elist"))));
         this.adjustButton = new ImageLabelButton("Adjust", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("adjust"))));
         this.showButton = new ImageLabelButton("Show", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("show"))));
         this.colorButton = new ImageLabelButton("Color", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("color"))));
-        // Every button gets the same top padding of twice stepSpeed, which keeps the icons
+        // Every button gets the same top padding of twice margin, which keeps the icons
         // aligned.
-        this.backButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
-        this.listButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
-        this.adjustButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
-        this.showButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
-        this.colorButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.backButton.pad(GameConfig.margin * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.listButton.pad(GameConfig.margin * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.adjustButton.pad(GameConfig.margin * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.showButton.pad(GameConfig.margin * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.colorButton.pad(GameConfig.margin * 2.0f, 0.0f, 0.0f, 0.0f);
         this.backButton.addListener(new BackClickListener(this));
         this.listButton.addListener(new ListClickListener(this));
         this.adjustButton.addListener(new AdjustClickListener(this));
         this.showButton.addListener(new ShowClickListener(this));
         this.colorButton.addListener(new ColorClickListener(this));
-        add(this.backButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(this.listButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(this.colorButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(this.adjustButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(this.showButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        add(this.backButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(this.listButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(this.colorButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(this.adjustButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(this.showButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
         stage.addActor(this);
     }
 
@@ -82,13 +82,13 @@ public abstract class Toolbar extends Table {
     public void slide(float targetX, boolean visible) {
         if (visible) {
             this.interactive = false;
-            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new ToolbarHideAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.slideDuration, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new ToolbarHideAction(this)));
             return;
         }
         // This must come before addAction, because detach calls clearActions and would drop the
         // slide just queued.
         detach(this.stage);
-        addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.frictionRatio, Interpolation.pow2Out), new ToolbarShowAction(this)));
+        addAction(Actions.sequence(Actions.moveTo(getX(), targetX, GameConfig.slideDuration, Interpolation.pow2Out), new ToolbarShowAction(this)));
     }
 
     /**

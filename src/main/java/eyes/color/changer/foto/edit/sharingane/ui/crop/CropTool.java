@@ -38,12 +38,12 @@ public abstract class CropTool {
 
 	public void setCrop(boolean shown, boolean eyeOption, boolean animate) {
 		if (shown) {
-			// Shown: the view goes to minDepth and cropState to canvasWidth. Hidden: the view goes
-			// to -canvasWidth/2 + baseOffset and cropState to 0.
-			this.view.slidePanel(GameConfig.minDepth, shown, animate);
-			this.cropState.animatePanel(GameConfig.canvasWidth, shown, eyeOption, animate);
+			// Shown: the view goes to hiddenY and cropState to worldHeight. Hidden: the view goes
+			// to -worldHeight/2 + bannerOffset and cropState to 0.
+			this.view.slidePanel(GameConfig.hiddenY, shown, animate);
+			this.cropState.animatePanel(GameConfig.worldHeight, shown, eyeOption, animate);
 		} else {
-			this.view.slidePanel(-GameConfig.canvasWidth / 2 + GameConfig.baseOffset, shown, animate);
+			this.view.slidePanel(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, shown, animate);
 			this.cropState.animatePanel(0.0F, shown, eyeOption, animate);
 		}
 

@@ -33,8 +33,8 @@ class CropTouchListener extends ClickListener {
 	public void touchDragged(InputEvent event, float x, float y, int pointer) {
 		super.touchDragged(event, x, y, pointer);
 		// Only drag while the touch stays inside the panel's margin
-		if (x > GameConfig.stepSpeed && x < panel.getWidth() - GameConfig.stepSpeed
-				&& y > GameConfig.stepSpeed && y < panel.getHeight() - GameConfig.stepSpeed
+		if (x > GameConfig.margin && x < panel.getWidth() - GameConfig.margin
+				&& y > GameConfig.margin && y < panel.getHeight() - GameConfig.margin
 				&& !GameConfig.lockInput) {
 			if (!panel.curveMode) {
 				panel.touchPoint.set(x, y);

@@ -33,7 +33,7 @@ public class EyePanel extends Group {
         // background's position and size.
         buildLayout();
         buildEyes();
-        setPosition(0.0f, GameConfig.canvasWidth);
+        setPosition(0.0f, GameConfig.worldHeight);
     }
 
     // Keeps the pinch zoom scale between 0.7 and 15.
@@ -57,12 +57,12 @@ public class EyePanel extends Group {
 
     private void buildLayout() {
         this.background = new Image(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("nen"));
-        // Width is canvasHeight less a stepSpeed margin on each side. Height is canvasWidth less
+        // Width is worldWidth less a margin on each side. Height is worldHeight less
         // the offsets, with the same two margins.
-        this.background.setSize((GameConfig.canvasHeight - (GameConfig.stepSpeed * 2.0f)), (((GameConfig.canvasWidth - GameConfig.baseOffset) - GameConfig.maxAngle) - GameConfig.startAngle) - (GameConfig.stepSpeed * 2.0f));
-        // Centres the background on the group's origin. It is then shifted up by half of (maxAngle
-        // + baseOffset - startAngle).
-        this.background.setPosition(-(this.background.getWidth() / 2.0f), (-(this.background.getHeight() / 2.0f)) + (((GameConfig.maxAngle + GameConfig.baseOffset) - GameConfig.startAngle) / 2.0f));
+        this.background.setSize((GameConfig.worldWidth - (GameConfig.margin * 2.0f)), (((GameConfig.worldHeight - GameConfig.bannerOffset) - GameConfig.barHeight) - GameConfig.titleBarHeight) - (GameConfig.margin * 2.0f));
+        // Centres the background on the group's origin. It is then shifted up by half of (barHeight
+        // + bannerOffset - titleBarHeight).
+        this.background.setPosition(-(this.background.getWidth() / 2.0f), (-(this.background.getHeight() / 2.0f)) + (((GameConfig.barHeight + GameConfig.bannerOffset) - GameConfig.titleBarHeight) / 2.0f));
         addListener(new EyeDragListener(this));
         addActor(this.background);
     }
@@ -92,7 +92,7 @@ public class EyePanel extends Group {
             // Cleared at once, so code reading animating sees the panel as not shown while it is
             // still moving out.
             this.animating = false;
-            addAction(Actions.sequence(Actions.moveTo(0.0f, y, GameConfig.frictionRatio, Interpolation.exp5In), Actions.addListener(this.touchBlocker, true), new HideAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(0.0f, y, GameConfig.slideDuration, Interpolation.exp5In), Actions.addListener(this.touchBlocker, true), new HideAction(this)));
             return;
         }
         if (recenter) {
@@ -104,7 +104,7 @@ public class EyePanel extends Group {
         // Clears pending actions first, so a HideAction left over from an earlier hide cannot
         // remove the panel after this show.
         detachFrom(this.stage);
-        addAction(Actions.sequence(Actions.moveTo(0.0f, y, GameConfig.frictionRatio, Interpolation.exp5Out), new ShowDoneAction(this)));
+        addAction(Actions.sequence(Actions.moveTo(0.0f, y, GameConfig.slideDuration, Interpolation.exp5Out), new ShowDoneAction(this)));
     }
 
     /**

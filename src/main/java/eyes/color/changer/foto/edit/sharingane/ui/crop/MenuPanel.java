@@ -48,9 +48,9 @@ public abstract class MenuPanel extends Table {
         super(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
         this.stage = stage;
         setBackground(AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class).getDrawable("den"));
-        setSize(GameConfig.canvasHeight, GameConfig.maxAngle);
-        // Centres the bar on x = 0 at height minDepth.
-        setPosition((-getWidth()) / 2.0f, GameConfig.minDepth);
+        setSize(GameConfig.worldWidth, GameConfig.barHeight);
+        // Centres the bar on x = 0 at height hiddenY.
+        setPosition((-getWidth()) / 2.0f, GameConfig.hiddenY);
         this.nextButton = new ImageLabelButton("Next", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("go"))));
         this.backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
         this.modeButton = new ImageLabelButton("Mode", new TextureRegionDrawable(new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("changemode"))));
@@ -58,21 +58,21 @@ public abstract class MenuPanel extends Table {
         this.icon = new Sprite(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bcmot"));
         this.iconImage = new Image(this.icon);
         this.iconImage.setScaling(Scaling.fit);
-        this.nextButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
-        this.backButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
-        this.modeButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
-        this.resetButton.pad(GameConfig.stepSpeed * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.nextButton.pad(GameConfig.margin * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.backButton.pad(GameConfig.margin * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.modeButton.pad(GameConfig.margin * 2.0f, 0.0f, 0.0f, 0.0f);
+        this.resetButton.pad(GameConfig.margin * 2.0f, 0.0f, 0.0f, 0.0f);
         this.nextButton.addListener(new NextClickListener(this));
         this.modeButton.addListener(new ModeClickListener(this));
         this.resetButton.addListener(new ResetClickListener(this));
         this.backButton.addListener(new BackClickListener(this));
         // Five equal cells, left to right: back, mode, icon, reset, next. Each is a fifth of
-        // canvasHeight wide and maxAngle high.
-        add(this.backButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(this.modeButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(this.iconImage).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(this.resetButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(this.nextButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
+        // worldWidth wide and barHeight high.
+        add(this.backButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(this.modeButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(this.iconImage).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(this.resetButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(this.nextButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
     }
 
     /**
@@ -94,7 +94,7 @@ public abstract class MenuPanel extends Table {
             // Cleared before the slide-out starts, so button clicks during the animation are
             // ignored.
             menuOpen = false;
-            addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.frictionRatio, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new MenuHideAction(this)));
+            addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.slideDuration, Interpolation.pow2Out), Actions.addListener(this.touchBlocker, true), new MenuHideAction(this)));
             return;
         }
         if (bchaiIcon) {
@@ -106,7 +106,7 @@ public abstract class MenuPanel extends Table {
         // is shown again.
         detachFrom(this.stage);
         menuOpen = true;
-        addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.frictionRatio, Interpolation.pow2Out)));
+        addAction(Actions.sequence(Actions.moveTo(getX(), y, GameConfig.slideDuration, Interpolation.pow2Out)));
     }
 
     public void detachFrom(Stage stage) {

@@ -40,11 +40,11 @@ public abstract class AdjustWindow extends Window {
         super("Setting", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         getTitleLabel().setAlignment(Align.center);
-        // Width follows GameConfig.canvasHeight, so the slider widths below fit inside it. Height
+        // Width follows GameConfig.worldWidth, so the slider widths below fit inside it. Height
         // is fixed at 250.
-        setSize(GameConfig.canvasHeight, 250f);
+        setSize(GameConfig.worldWidth, 250f);
         // An x of minus half the width puts the window's horizontal center at x = 0.
-        setPosition(-getWidth() / 2, GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed - GameConfig.canvasWidth / 2);
+        setPosition(-getWidth() / 2, GameConfig.bannerOffset + GameConfig.barHeight + GameConfig.margin - GameConfig.worldHeight / 2);
         setMovable(false);
         align(Align.top);
         // Clipping keeps children from drawing outside the window bounds.
@@ -63,9 +63,9 @@ public abstract class AdjustWindow extends Window {
         imageCheck.setChecked(true);
         eyesCheck.setChecked(true);
 
-        topRow.add(imageCheck).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2);
-        topRow.add(eyesCheck).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2);
-        topRow.add(resetImage).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle);
+        topRow.add(imageCheck).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle * 2);
+        topRow.add(eyesCheck).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle * 2);
+        topRow.add(resetImage).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle);
 
         Label contrastLabel = new Label("Contrast", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         Label brightnessLabel = new Label("Brightness", AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
@@ -100,18 +100,18 @@ public abstract class AdjustWindow extends Window {
         Table middleRows = new Table();
         middleRows.align(Align.top);
         middleRows.add(brightnessLabel).size(GameConfig.tiltAngle * 3, GameConfig.maxSpeed);
-        // Slider width is canvasHeight minus 4 tiltAngle: the label cell takes 3 tiltAngle, which
+        // Slider width is worldWidth minus 4 tiltAngle: the label cell takes 3 tiltAngle, which
         // leaves one more for the right pad of tiltAngle / 3.
-        middleRows.add(brightnessSlider).size(GameConfig.canvasHeight - GameConfig.tiltAngle * 4, GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
+        middleRows.add(brightnessSlider).size(GameConfig.worldWidth - GameConfig.tiltAngle * 4, GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
         middleRows.add(contrastLabel).size(GameConfig.tiltAngle * 3, GameConfig.maxSpeed);
-        middleRows.add(contrastSlider).size(GameConfig.canvasHeight - GameConfig.tiltAngle * 4, GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
+        middleRows.add(contrastSlider).size(GameConfig.worldWidth - GameConfig.tiltAngle * 4, GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
         middleRows.add(colorLabel).size(GameConfig.tiltAngle * 3, GameConfig.maxSpeed);
-        middleRows.add(colorSlider).size(GameConfig.canvasHeight - GameConfig.tiltAngle * 4, GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
+        middleRows.add(colorSlider).size(GameConfig.worldWidth - GameConfig.tiltAngle * 4, GameConfig.tiltAngle).padRight(GameConfig.tiltAngle / 3.0f).row();
 
         // Rows stack top to bottom: the slider rows, a 1-pixel-high grey divider, then the
         // checkbox and reset row.
         add(middleRows).row();
-        add(divider).size(GameConfig.canvasHeight - GameConfig.tiltAngle, 1).pad(GameConfig.tiltAngle / 3.0f, 0, GameConfig.tiltAngle / 5.0f, 1).row();
+        add(divider).size(GameConfig.worldWidth - GameConfig.tiltAngle, 1).pad(GameConfig.tiltAngle / 3.0f, 0, GameConfig.tiltAngle / 5.0f, 1).row();
         add(topRow).row();
     }
 
@@ -140,14 +140,14 @@ public abstract class AdjustWindow extends Window {
             shown = false;
             setTouchable(Touchable.disabled);
             addAction(Actions.sequence(
-                    Actions.fadeOut(GameConfig.frictionRatio / 2f, Interpolation.pow2Out),
+                    Actions.fadeOut(GameConfig.slideDuration / 2f, Interpolation.pow2Out),
                     Actions.addListener(hideListener, true),
                     new DelayedDismissAction(this)
             ));
         } else {
             detach(stage);
             addAction(Actions.sequence(
-                    Actions.alpha(0.8f, GameConfig.frictionRatio / 2f, Interpolation.pow2Out),
+                    Actions.alpha(0.8f, GameConfig.slideDuration / 2f, Interpolation.pow2Out),
                     new EnableTouchAction2(this)
             ));
         }

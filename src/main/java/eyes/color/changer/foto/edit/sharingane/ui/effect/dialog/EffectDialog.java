@@ -59,14 +59,14 @@ public abstract class EffectDialog extends Window {
         this.parentGroup = parentGroup;
         
         getTitleLabel().setAlignment(Align.center);
-        // The width comes from canvasHeight, and every row below is sized from the same value so
+        // The width comes from worldWidth, and every row below is sized from the same value so
         // it fits inside the window.
-        this.setSize(GameConfig.canvasHeight, 250.0F);
+        this.setSize(GameConfig.worldWidth, 250.0F);
         // x is minus half the width, which centres the window on its parent's x = 0. For example,
         // width 480 puts the left edge at -240.
         this.setPosition(
                 -this.getWidth() / 2.0F, 
-                GameConfig.baseOffset + GameConfig.maxAngle + GameConfig.stepSpeed - GameConfig.canvasWidth / 2
+                GameConfig.bannerOffset + GameConfig.barHeight + GameConfig.margin - GameConfig.worldHeight / 2
         );
         this.setMovable(false);
         // 2 is Align.top, so rows stack from the top of the window.
@@ -85,9 +85,9 @@ public abstract class EffectDialog extends Window {
         imageCheck.setChecked(true);
         eyesCheck.setChecked(false);
 
-        mainTable.add(imageCheck).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0F);
-        mainTable.add(eyesCheck).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle * 2.0F);
-        mainTable.add(resetIcon).size(GameConfig.canvasHeight / 3, GameConfig.tiltAngle).pad(10.0F, 0.0F, 10.0F, 0.0F);
+        mainTable.add(imageCheck).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle * 2.0F);
+        mainTable.add(eyesCheck).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle * 2.0F);
+        mainTable.add(resetIcon).size(GameConfig.worldWidth / 3, GameConfig.tiltAngle).pad(10.0F, 0.0F, 10.0F, 0.0F);
 
         circleCheck = new CheckBox("Circle ", AssetLoader.load("skin/uiskin.json", Skin.class));
         grayCheck = new CheckBox("Gray", AssetLoader.load("skin/uiskin.json", Skin.class));
@@ -159,32 +159,32 @@ public abstract class EffectDialog extends Window {
         bwSlider.addListener(new FourthTouchListener(this));
         hueSlider.addListener(new FifthTouchListener(this));
 
-        // Each row is a 3*tiltAngle checkbox plus a canvasHeight - 5*tiltAngle slider with
-        // tiltAngle/3 right padding. For example, canvasHeight 480 and tiltAngle 60 give 180 + 180
+        // Each row is a 3*tiltAngle checkbox plus a worldWidth - 5*tiltAngle slider with
+        // tiltAngle/3 right padding. For example, worldWidth 480 and tiltAngle 60 give 180 + 180
         // + 20, plus 40 side padding, which is 420.
         innerTable.add(hueCheck).size(GameConfig.tiltAngle * 3.0F, GameConfig.maxSpeed);
-        innerTable.add(hueSlider).size(GameConfig.canvasHeight - GameConfig.tiltAngle * 5.0F, GameConfig.tiltAngle)
+        innerTable.add(hueSlider).size(GameConfig.worldWidth - GameConfig.tiltAngle * 5.0F, GameConfig.tiltAngle)
                 .padRight(GameConfig.tiltAngle / 3.0F).row();
         innerTable.add(bwCheck).size(GameConfig.tiltAngle * 3.0F, GameConfig.maxSpeed);
-        innerTable.add(bwSlider).size(GameConfig.canvasHeight - GameConfig.tiltAngle * 5.0F, GameConfig.tiltAngle)
+        innerTable.add(bwSlider).size(GameConfig.worldWidth - GameConfig.tiltAngle * 5.0F, GameConfig.tiltAngle)
                 .padRight(GameConfig.tiltAngle / 3.0F).row();
         innerTable.add(grayCheck).size(GameConfig.tiltAngle * 3.0F, GameConfig.maxSpeed);
-        innerTable.add(contrastSlider).size(GameConfig.canvasHeight - GameConfig.tiltAngle * 5.0F, GameConfig.tiltAngle)
+        innerTable.add(contrastSlider).size(GameConfig.worldWidth - GameConfig.tiltAngle * 5.0F, GameConfig.tiltAngle)
                 .padRight(GameConfig.tiltAngle / 3.0F).row();
         innerTable.add(sepiaCheck).size(GameConfig.tiltAngle * 3.0F, GameConfig.maxSpeed);
-        innerTable.add(brightnessSlider).size(GameConfig.canvasHeight - GameConfig.tiltAngle * 5.0F, GameConfig.tiltAngle)
+        innerTable.add(brightnessSlider).size(GameConfig.worldWidth - GameConfig.tiltAngle * 5.0F, GameConfig.tiltAngle)
                 .padRight(GameConfig.tiltAngle / 3.0F).row();
         innerTable.add(circleCheck).size(GameConfig.tiltAngle * 3.0F, GameConfig.maxSpeed);
-        innerTable.add(saturationSlider).size(GameConfig.canvasHeight - GameConfig.tiltAngle * 5.0F, GameConfig.tiltAngle)
+        innerTable.add(saturationSlider).size(GameConfig.worldWidth - GameConfig.tiltAngle * 5.0F, GameConfig.tiltAngle)
                 .padRight(GameConfig.tiltAngle / 3.0F).row();
 
         scrollContent.add(scrollPane).expand().fill();
         
         // The scroll area takes the window height minus 2*maxSpeed. For example, maxSpeed 40
         // leaves 170 of the 250.
-        this.add(scrollContent).size(GameConfig.canvasHeight, getHeight() - GameConfig.maxSpeed * 2.0F)
+        this.add(scrollContent).size(GameConfig.worldWidth, getHeight() - GameConfig.maxSpeed * 2.0F)
                 .pad(1.0F, 0.0F, 1.0F, 0.0F).row();
-        this.add(divider).size(GameConfig.canvasHeight - GameConfig.tiltAngle, 1.0F)
+        this.add(divider).size(GameConfig.worldWidth - GameConfig.tiltAngle, 1.0F)
                 .pad(GameConfig.tiltAngle / 6.0F, 0.0F, GameConfig.tiltAngle / 6.0F, 1.0F).row();
         this.add(mainTable).row();
 
@@ -282,14 +282,14 @@ public abstract class EffectDialog extends Window {
         if (open) {
             this.closed = false;
             this.addAction(Actions.sequence(
-                Actions.fadeOut(GameConfig.frictionRatio / 2.0F, Interpolation.pow2Out),
+                Actions.fadeOut(GameConfig.slideDuration / 2.0F, Interpolation.pow2Out),
                 Actions.addListener(this.captureListener, true),
                 new DelayedHideAction(this)
             ));
         } else {
             this.detachFrom(this.parentGroup);
             this.addAction(Actions.sequence(
-                Actions.alpha(0.8F, GameConfig.frictionRatio / 2.0F, Interpolation.pow2Out),
+                Actions.alpha(0.8F, GameConfig.slideDuration / 2.0F, Interpolation.pow2Out),
                 new EnableTouchAction(this)
             ));
         }

@@ -33,11 +33,11 @@ public abstract class ToolBar extends Table {
         super(AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class));
         this.stage = stage;
         setBackground(AssetHelper.AssetLoader.load("skin/uiskin.json", Skin.class).getDrawable("den"));
-        // Width scales canvasWidth by Gdx.graphics.getWidth() / Gdx.graphics.getHeight(). Height is maxAngle, the same height
+        // Width scales worldHeight by Gdx.graphics.getWidth() / Gdx.graphics.getHeight(). Height is barHeight, the same height
         // each button cell uses.
-        setSize(GameConfig.canvasWidth * Gdx.graphics.getWidth() / Gdx.graphics.getHeight(), GameConfig.maxAngle);
+        setSize(GameConfig.worldHeight * Gdx.graphics.getWidth() / Gdx.graphics.getHeight(), GameConfig.barHeight);
         // An x of minus half the width centers the bar on x = 0.
-        setPosition(-getWidth() / 2, GameConfig.minDepth);
+        setPosition(-getWidth() / 2, GameConfig.hiddenY);
         addListener(new InputListener());
 
         backButton = new ImageLabelButton("Back", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("back"))));
@@ -48,22 +48,22 @@ public abstract class ToolBar extends Table {
 
         showButton = new ImageLabelButton("Show", new TextureRegionDrawable(new Sprite(AssetHelper.AssetLoader.load("uiicon/eye.pack", TextureAtlas.class).findRegion("show"))));
 
-        // Each button gets a top pad of stepSpeed * 2 and no other padding.
-        backButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
-        fxButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
-        settingButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
-        showButton.pad(GameConfig.stepSpeed * 2, 0, 0, 0);
+        // Each button gets a top pad of margin * 2 and no other padding.
+        backButton.pad(GameConfig.margin * 2, 0, 0, 0);
+        fxButton.pad(GameConfig.margin * 2, 0, 0, 0);
+        settingButton.pad(GameConfig.margin * 2, 0, 0, 0);
+        showButton.pad(GameConfig.margin * 2, 0, 0, 0);
 
         backButton.addListener(new ToolBarBackListener(this));
         fxButton.addListener(new ApplyClickListener(this));
         settingButton.addListener(new CancelClickListener(this));
         showButton.addListener(new NoopClickListener(this));
 
-        // Cell widths are one fifth of canvasHeight for Back and two fifths each for Fx and
-        // Setting, which together make the full canvasHeight.
-        add(backButton).size(GameConfig.canvasHeight / 5, GameConfig.maxAngle);
-        add(fxButton).size(GameConfig.canvasHeight / 5 * 2, GameConfig.maxAngle);
-        add(settingButton).size(GameConfig.canvasHeight / 5 * 2, GameConfig.maxAngle);
+        // Cell widths are one fifth of worldWidth for Back and two fifths each for Fx and
+        // Setting, which together make the full worldWidth.
+        add(backButton).size(GameConfig.worldWidth / 5, GameConfig.barHeight);
+        add(fxButton).size(GameConfig.worldWidth / 5 * 2, GameConfig.barHeight);
+        add(settingButton).size(GameConfig.worldWidth / 5 * 2, GameConfig.barHeight);
     }
 
     public abstract void onOpen();
@@ -77,14 +77,14 @@ public abstract class ToolBar extends Table {
         if (forward) {
             visible = false;
             addAction(Actions.sequence(
-                    Actions.moveTo(getX(), moveTo, GameConfig.frictionRatio, Interpolation.pow2Out),
+                    Actions.moveTo(getX(), moveTo, GameConfig.slideDuration, Interpolation.pow2Out),
                     Actions.addListener(hideListener, true),
                     new DelayedShowAction(this)
             ));
         } else {
             detach(stage);
             addAction(Actions.sequence(
-                    Actions.moveTo(getX(), moveTo, GameConfig.frictionRatio, Interpolation.pow2Out),
+                    Actions.moveTo(getX(), moveTo, GameConfig.slideDuration, Interpolation.pow2Out),
                     new EnableFlagAction(this)
             ));
         }
