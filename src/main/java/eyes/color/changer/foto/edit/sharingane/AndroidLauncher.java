@@ -161,7 +161,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 			try {
 				String filemanagerstring;
 				// Path lookup differs before API 19, hence the two helpers.
-				filemanagerstring = Build.VERSION.SDK_INT < 19? PathUtils.getPathLegacy(this, data.getData()): PathUtils.getPathKitKat(this, data.getData());
+				filemanagerstring = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT? PathUtils.getPathLegacy(this, data.getData()): PathUtils.getPathKitKat(this, data.getData());
 				loadImageFromUri(Uri.fromFile(new File(filemanagerstring)));
 			} catch (Throwable t1) {
 				// Any failure of the fallback only posts a message through ToastRunnable.
@@ -185,7 +185,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 			images = Objects.requireNonNull((Bitmap) data.getExtras().getParcelable("data"));
 		} catch (Throwable e) {
 			try {
-				File sdcardFile = new File(Build.VERSION.SDK_INT < 19 ? PathUtils.getPathLegacy(this, data.getData())
+				File sdcardFile = new File(Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT ? PathUtils.getPathLegacy(this, data.getData())
 						: PathUtils.getPathKitKat(this, data.getData()));
 				images = Objects.requireNonNull(BitmapLoader.loadThumbnail(this, sdcardFile));
 			} catch (Throwable t) {
@@ -291,7 +291,7 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	@Override
 	public boolean hasPermissions(int code) {
 		// Runtime permission checks apply only above API 22. Older versions always get true.
-		if (getApiLevel() > 22) {
+		if (getApiLevel() > Build.VERSION_CODES.LOLLIPOP_MR1) {
 			int result_1 = ActivityCompat.checkSelfPermission(this,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			int result_2 = ActivityCompat.checkSelfPermission(this,

@@ -230,7 +230,7 @@ public class BitmapLoader {
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         options.inDither = false;
         // These two flags are set only below API 21.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             options.inPurgeable = true;
             options.inInputShareable = true;
         }
@@ -257,7 +257,7 @@ public class BitmapLoader {
         options.inJustDecodeBounds = false;
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         options.inDither = false;
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             options.inPurgeable = true;
             options.inInputShareable = true;
         }
