@@ -37,7 +37,7 @@ class ConfirmEyesDialog extends BaseDialog {
                     this.owner.topBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
                     EffectRenderer.getInstance().app.setState(Ty.A);
                 } else if (EffectRenderer.getInstance().app.getState() == Ty.THOAI2) {
-                    this.owner.menuPanel.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
+                    this.owner.compareBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
                     EffectRenderer.getInstance().app.setState(Ty.FINAL);
                 } else {
                     Gdx.app.error("thoat", "loi");
@@ -46,10 +46,10 @@ class ConfirmEyesDialog extends BaseDialog {
                 // Any other result restores touch, slides the left panel and all three bars back
                 // to hiddenY and opens the menu screen.
                 this.owner.setTouchEnabled(true);
-                this.owner.leftPanel.setCrop(true, true, false);
+                this.owner.cropTool.setCrop(true, true, false);
                 this.owner.bottomBar.slideTo(GameConfig.hiddenY, true);
                 this.owner.topBar.slideTo(GameConfig.hiddenY, true);
-                this.owner.menuPanel.slideTo(GameConfig.hiddenY, true);
+                this.owner.compareBar.slideTo(GameConfig.hiddenY, true);
                 EffectRenderer.getInstance().app.showMenuScreen();
             }
         }

@@ -60,15 +60,15 @@ public class EyeDetectionView extends Stage {
     private boolean mirrored = false;
     private boolean fitToScreen = true;
     private boolean exportNext = false;
-    private PanelController renderer;
-    private FillViewport batch;
+    private PanelController host;
+    private FillViewport viewport;
     private EyeGroup eyeGroup;
 
     public EyeDetectionView(PanelController renderer, GameScreen screen) {
-        this.renderer = renderer;
-        batch = new FillViewport((float) GameConfig.worldHeight, (float) GameConfig.worldHeight);
-        setViewport(batch);
-        batch.apply();
+        this.host = renderer;
+        viewport = new FillViewport((float) GameConfig.worldHeight, (float) GameConfig.worldHeight);
+        setViewport(viewport);
+        viewport.apply();
         eyeGroup = new EyeGroup(this);
         eyeGroup.setColor(1.0f, 1.0f, 1.0f, 0.0f);
         // initFrameBuffer must run before createEyeImages, which hands this.sprite to the preview.
@@ -238,8 +238,8 @@ public class EyeDetectionView extends Stage {
             this.eyeGroup.resetLayout();
         }
         // Sized to maxImageSize for the pass. renderFrame restores worldHeight afterwards.
-        this.batch.setWorldSize((float) GameConfig.maxImageSize, (float) GameConfig.maxImageSize);
-        this.batch.apply();
+        this.viewport.setWorldSize((float) GameConfig.maxImageSize, (float) GameConfig.maxImageSize);
+        this.viewport.apply();
         this.exportNext = export;
         this.mirrored = isVideo;
         this.capturing = capture;
@@ -270,10 +270,10 @@ public class EyeDetectionView extends Stage {
                     // The origin shifts frame coordinates by maxImageSize / 2, which is integer
                     // division. Example: maxImageSize 1024 and frame x -200 give 312, and the cast
                     // truncates.
-                    this.renderer.saveEyesImage((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.maxImageSize / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.maxImageSize / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight(), this.mirrored, this.fitToScreen);
-                    this.frameBuffer.end(this.batch.getScreenX(), this.batch.getScreenY(), this.batch.getScreenWidth(), this.batch.getScreenHeight());
-                    this.batch.setWorldSize((float) GameConfig.worldHeight, (float) GameConfig.worldHeight);
-                    this.batch.apply();
+                    this.host.saveEyesImage((int) ((this.eyeGroup.getFrame().getX() + ((float) (GameConfig.maxImageSize / 2)))), (int) ((this.eyeGroup.getFrame().getY() + ((float) (GameConfig.maxImageSize / 2)))), (int) this.eyeGroup.getFrame().getWidth(), (int) this.eyeGroup.getFrame().getHeight(), this.mirrored, this.fitToScreen);
+                    this.frameBuffer.end(this.viewport.getScreenX(), this.viewport.getScreenY(), this.viewport.getScreenWidth(), this.viewport.getScreenHeight());
+                    this.viewport.setWorldSize((float) GameConfig.worldHeight, (float) GameConfig.worldHeight);
+                    this.viewport.apply();
                     // After capture, the group shows the rendered sprite flipped and its parts are
                     // disabled.
                     setEyeMode(false);
@@ -285,9 +285,9 @@ public class EyeDetectionView extends Stage {
                     Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
                     act(delta);
                     draw();
-                    this.frameBuffer.end(this.batch.getScreenX(), this.batch.getScreenY(), this.batch.getScreenWidth(), this.batch.getScreenHeight());
-                    this.batch.setWorldSize((float) GameConfig.worldHeight, (float) GameConfig.worldHeight);
-                    this.batch.apply();
+                    this.frameBuffer.end(this.viewport.getScreenX(), this.viewport.getScreenY(), this.viewport.getScreenWidth(), this.viewport.getScreenHeight());
+                    this.viewport.setWorldSize((float) GameConfig.worldHeight, (float) GameConfig.worldHeight);
+                    this.viewport.apply();
                     // exportNext takes precedence. Otherwise autoPlay chooses the side markers
                     // over the center marker.
                     if (this.exportNext) {
@@ -338,7 +338,7 @@ public class EyeDetectionView extends Stage {
     }
 
     public void resizeBatch(int width, int height) {
-        this.batch.update(width, height);
+        this.viewport.update(width, height);
     }
 
     /**

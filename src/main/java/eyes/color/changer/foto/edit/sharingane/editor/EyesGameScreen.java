@@ -34,7 +34,7 @@ public class EyesGameScreen extends Stage implements InputProcessor {
     Image helpImage;
     SettingsStore shareHelper;
     private Stack titleStack;
-    private FillViewport stage;
+    private FillViewport viewport;
     RedEyes game;
     PanelController layout;
     private Image loadingImage;
@@ -43,8 +43,8 @@ public class EyesGameScreen extends Stage implements InputProcessor {
     public EyesGameScreen(PanelController panelLayout, RedEyes redEyes) {
         this.game = redEyes;
         this.layout = panelLayout;
-        this.stage = new FillViewport(GameConfig.worldHeight, GameConfig.worldHeight);
-        setViewport(this.stage);
+        this.viewport = new FillViewport(GameConfig.worldHeight, GameConfig.worldHeight);
+        setViewport(this.viewport);
         buildTitle();
         buildBottom();
         // The loading table is built here but only handed to addActor() in showLoading.
@@ -67,7 +67,7 @@ public class EyesGameScreen extends Stage implements InputProcessor {
         this.loadingImage.setOrigin(this.loadingImage.getWidth() / 2.0f, this.loadingImage.getHeight() / 2.0f);
         // keeps the wait icon spinning
         this.loadingImage.addAction(Actions.forever(Actions.rotateBy(360.0f, 0.5f)));
-        this.stage.apply();
+        this.viewport.apply();
     }
 
     /**
@@ -109,7 +109,7 @@ public class EyesGameScreen extends Stage implements InputProcessor {
     }
 
     public void resizeStage(int height, int y) {
-        this.stage.update(height, y);
+        this.viewport.update(height, y);
     }
 
     /**

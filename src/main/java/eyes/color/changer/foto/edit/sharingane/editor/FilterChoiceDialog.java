@@ -40,7 +40,7 @@ class FilterChoiceDialog extends FormatDialog {
                     EffectRenderer.getInstance().settings.showLoading(false, false);
                 }
             }
-            this.owner.menuPanel.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
+            this.owner.compareBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
             EffectRenderer.getInstance().app.setState(Ty.FINAL);
         }
         super.result(object);

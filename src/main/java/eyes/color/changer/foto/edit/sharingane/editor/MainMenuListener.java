@@ -30,8 +30,8 @@ class MainMenuListener extends CompareBar {
         // Deactivated before the save dialog opens; the THOAIS branch of handleState dismisses the
         // dialog and brings this panel back.
         setActive(false);
-        this.menu.saveShareButton.show(this.menu, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
-        this.menu.saveShareButton.setPosition((-this.menu.saveShareButton.getWidth()) / 2.0f, (-this.menu.saveShareButton.getHeight()) / 2.0f);
+        this.menu.saveShareDialog.show(this.menu, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
+        this.menu.saveShareDialog.setPosition((-this.menu.saveShareDialog.getWidth()) / 2.0f, (-this.menu.saveShareDialog.getHeight()) / 2.0f);
         EffectRenderer.getInstance().app.setState(Ty.THOAIS);
     }
 

@@ -30,16 +30,16 @@ import eyes.color.changer.foto.edit.sharingane.core.ViewListener;
  */
 public abstract class MenuStage extends Stage {
     private BaseDialog exitDialog;
-    FormatDialog saveShareButton;
-    private EyeChoiceDialog startButton;
+    FormatDialog saveShareDialog;
+    private EyeChoiceDialog startDialog;
     boolean hinted;
-    BaseMenuLayer toolbar;
+    BaseMenuLayer menuLayer;
     eyes.color.changer.foto.edit.sharingane.ui.effect.dialog.PanelController leftEye;
-    CropTool leftPanel;
-    private EyeEditorBase rightPanel;
+    CropTool cropTool;
+    private EyeEditorBase eyeEditor;
     NavBar topBar;
     EditToolbar bottomBar;
-    CompareBar menuPanel;
+    CompareBar compareBar;
     ViewListener editorModel;
     PanelController game;
     private RedEyes editor;
@@ -73,7 +73,7 @@ public abstract class MenuStage extends Stage {
     }
 
     private void initToolbar() {
-        this.toolbar = new OwnerActionListener(this, this);
+        this.menuLayer = new OwnerActionListener(this, this);
     }
 
     private void initExitDialog() {
@@ -84,19 +84,19 @@ public abstract class MenuStage extends Stage {
     }
 
     private void initStartButton() {
-        this.startButton = new EyeSelectDialog(this, "Start!", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.startDialog = new EyeSelectDialog(this, "Start!", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
     }
 
     private void initSaveButton() {
-        this.saveShareButton = new FilterChoiceDialog(this, "Save and Share", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
+        this.saveShareDialog = new FilterChoiceDialog(this, "Save and Share", AssetHelper.staticAssets.get("skin/uiskin.json", Skin.class));
     }
 
     private void initLeftPanel() {
-        this.leftPanel = new OwnerPhysicsListener(this, this);
+        this.cropTool = new OwnerPhysicsListener(this, this);
     }
 
     private void initRightPanel() {
-        this.rightPanel = new OwnerJointListener(this, this);
+        this.eyeEditor = new OwnerJointListener(this, this);
     }
 
     /**
@@ -105,7 +105,7 @@ public abstract class MenuStage extends Stage {
      */
     final void enterEditMode() {
         setMenuEnabled(false);
-        this.menuPanel.slideTo(GameConfig.hiddenY, true);
+        this.compareBar.slideTo(GameConfig.hiddenY, true);
         // Throughout this class (hiddenY, true) is used when a panel is left and (-worldHeight /
         // 2 + bannerOffset, false) when it becomes the current one.
         this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
@@ -114,18 +114,18 @@ public abstract class MenuStage extends Stage {
     }
 
     /**
-     * autoPlay picks the editor: leftPanel when true, rightPanel otherwise. The recorded state (C1
+     * autoPlay picks the editor: cropTool when true, eyeEditor otherwise. The recorded state (C1
      * or CBA1) tells handleState which one to return from.
      */
     final void showC1Panel() {
         hideOverlay();
         this.topBar.slideTo(GameConfig.hiddenY, true);
         if (GameConfig.autoPlay) {
-            this.leftPanel.setCrop(false, true, false);
+            this.cropTool.setCrop(false, true, false);
             EffectRenderer.getInstance().app.setState(Ty.C1);
             return;
         }
-        this.rightPanel.setVisibleEditing(false, true, false);
+        this.eyeEditor.setVisibleEditing(false, true, false);
         EffectRenderer.getInstance().app.setState(Ty.CBA1);
     }
 
@@ -137,10 +137,10 @@ public abstract class MenuStage extends Stage {
         hideEditors();
         this.bottomBar.slideTo(GameConfig.hiddenY, true);
         if (GameConfig.autoPlay) {
-            this.leftPanel.setCrop(false, false, true);
+            this.cropTool.setCrop(false, false, true);
             EffectRenderer.getInstance().app.setState(Ty.C2);
         } else {
-            this.rightPanel.setVisibleEditing(false, false, true);
+            this.eyeEditor.setVisibleEditing(false, false, true);
             EffectRenderer.getInstance().app.setState(Ty.CBA2);
         }
         EffectRenderer.getInstance().settings.setEyeEnabled(false);
@@ -165,15 +165,15 @@ public abstract class MenuStage extends Stage {
      */
     final void returnFromDialog() {
         if (GameConfig.autoPlay) {
-            this.leftPanel.setCrop(true, true, false);
+            this.cropTool.setCrop(true, true, false);
         } else {
-            this.rightPanel.setVisibleEditing(true, true, false);
+            this.eyeEditor.setVisibleEditing(true, true, false);
         }
         showStartButton(false);
     }
 
     final void showEPanel() {
-        this.toolbar.dismiss(GameConfig.hiddenY, true);
+        this.menuLayer.dismiss(GameConfig.hiddenY, true);
         this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.AB);
     }
@@ -190,14 +190,14 @@ public abstract class MenuStage extends Stage {
      */
     final void showFinalDialog() {
         setTouchEnabled(true);
-        this.menuPanel.slideTo(GameConfig.hiddenY, true);
+        this.compareBar.slideTo(GameConfig.hiddenY, true);
         this.exitDialog.show(this, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
         this.exitDialog.setPosition((-this.exitDialog.getWidth()) / 2.0f, (-this.exitDialog.getHeight()) / 2.0f);
         EffectRenderer.getInstance().app.setState(Ty.THOAI2);
     }
 
     private void initMenuPanel() {
-        this.menuPanel = new MainMenuListener(this, this);
+        this.compareBar = new MainMenuListener(this, this);
     }
 
     public abstract void adjustEyes(float size, float opacity, float darkness, boolean leftEye, boolean rightEye);
@@ -214,9 +214,9 @@ public abstract class MenuStage extends Stage {
         } else if (state == Ty.C1 || state == Ty.CBA1) {
             returnFromDialog();
         } else if (state == Ty.C2) {
-            this.leftPanel.getView().reset();
+            this.cropTool.getView().reset();
         } else if (state == Ty.CBA2) {
-            this.rightPanel.getPanel().returnToMain();
+            this.eyeEditor.getPanel().returnToMain();
         } else if (state == Ty.AB) {
             showABPanel();
         } else if (state == Ty.E) {
@@ -234,11 +234,11 @@ public abstract class MenuStage extends Stage {
         } else if (state == Ty.THOAI2) {
             this.exitDialog.closeDialog();
             setTouchEnabled(false);
-            this.menuPanel.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
+            this.compareBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
             EffectRenderer.getInstance().app.setState(Ty.FINAL);
         } else if (state == Ty.THOAIS) {
-            this.saveShareButton.dismiss();
-            this.menuPanel.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
+            this.saveShareDialog.dismiss();
+            this.compareBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
             EffectRenderer.getInstance().app.setState(Ty.FINAL);
         }
     }
@@ -266,17 +266,17 @@ public abstract class MenuStage extends Stage {
     public void showStartButton(boolean hint) {
         this.hinted = hint;
         resetPanels();
-        this.startButton.show(this, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
-        this.startButton.setPosition((-this.startButton.getWidth()) / 2.0f, (-this.startButton.getHeight()) / 2.0f);
+        this.startDialog.show(this, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
+        this.startDialog.setPosition((-this.startDialog.getWidth()) / 2.0f, (-this.startDialog.getHeight()) / 2.0f);
         EffectRenderer.getInstance().app.setState(Ty.THOAICHON3);
     }
 
     public CropTool getLeftPanel() {
-        return this.leftPanel;
+        return this.cropTool;
     }
 
     public EyeEditorBase getRightPanel() {
-        return this.rightPanel;
+        return this.eyeEditor;
     }
 
     public void initTopBar() {
@@ -292,7 +292,7 @@ public abstract class MenuStage extends Stage {
     public abstract void hideOverlay();
 
     public BaseMenuLayer getToolbar() {
-        return this.toolbar;
+        return this.menuLayer;
     }
 
     public void goToMainMenu() {
@@ -304,8 +304,8 @@ public abstract class MenuStage extends Stage {
      * Unlike the autoPlay-based transitions, both editors are reopened here.
      */
     public void resetEditing() {
-        this.rightPanel.setVisibleEditing(true, true, false);
-        this.leftPanel.setCrop(true, true, false);
+        this.eyeEditor.setVisibleEditing(true, true, false);
+        this.cropTool.setCrop(true, true, false);
         this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.AB);
         EffectRenderer.getInstance().settings.setEyeEnabled(true);
@@ -319,22 +319,22 @@ public abstract class MenuStage extends Stage {
         resetPanels();
         hideOverlay();
         // Preset outline points for both eyes
-        this.leftPanel.getCropState().getLeftEye().getCropArea().applyLayout(-131.28255f, 59.626427f, 65.78946f, 65.78946f, -133.10342f, 106.39805f, -82.63568f, 120.4781f, -115.82772f, 61.188778f, -59.171585f, 73.393524f);
-        this.leftPanel.getCropState().getRightEye().getCropArea().applyLayout(36.739937f, 64.37084f, 66.05261f, 66.05261f, 24.53989f, 68.89323f, 51.57624f, 129.29831f, 85.14337f, 65.12094f, 113.49242f, 107.33601f);
+        this.cropTool.getCropState().getLeftEye().getCropArea().applyLayout(-131.28255f, 59.626427f, 65.78946f, 65.78946f, -133.10342f, 106.39805f, -82.63568f, 120.4781f, -115.82772f, 61.188778f, -59.171585f, 73.393524f);
+        this.cropTool.getCropState().getRightEye().getCropArea().applyLayout(36.739937f, 64.37084f, 66.05261f, 66.05261f, 24.53989f, 68.89323f, 51.57624f, 129.29831f, 85.14337f, 65.12094f, 113.49242f, 107.33601f);
         // For each eye, the first two vectors repeat outline points 3 and 6; for the left eye
         // these are (-133.10342, 106.39805) and (-59.171585, 73.393524). Change them together with
         // the applyLayout values.
-        applyEyeShape(this.leftPanel.getCropState().getLeftEye().getCropArea().getImage(), new Vector2(-133.10342f, 106.39805f), new Vector2(-59.171585f, 73.393524f), new Vector2(-95.57375f, 126.2539f), new Vector2(-69.69761f, 114.70232f), new Vector2(-128.7658f, 66.96457f), new Vector2(-102.88965f, 55.412987f), this.leftPanel.getCropState().getRightEye().getCropArea().getImage(), new Vector2(24.53989f, 68.89323f), new Vector2(113.49242f, 107.33601f), new Vector2(36.00955f, 122.570816f), new Vector2(67.14293f, 136.02579f), new Vector2(69.576675f, 58.393456f), new Vector2(100.71006f, 71.848434f));
+        applyEyeShape(this.cropTool.getCropState().getLeftEye().getCropArea().getImage(), new Vector2(-133.10342f, 106.39805f), new Vector2(-59.171585f, 73.393524f), new Vector2(-95.57375f, 126.2539f), new Vector2(-69.69761f, 114.70232f), new Vector2(-128.7658f, 66.96457f), new Vector2(-102.88965f, 55.412987f), this.cropTool.getCropState().getRightEye().getCropArea().getImage(), new Vector2(24.53989f, 68.89323f), new Vector2(113.49242f, 107.33601f), new Vector2(36.00955f, 122.570816f), new Vector2(67.14293f, 136.02579f), new Vector2(69.576675f, 58.393456f), new Vector2(100.71006f, 71.848434f));
         this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.AB);
         EffectRenderer.getInstance().settings.setEyeEnabled(true);
-        this.leftPanel.getCropState().setEyesOpen(true);
-        this.leftPanel.getCropState().setEyesChecked(true);
+        this.cropTool.getCropState().setEyesOpen(true);
+        this.cropTool.getCropState().setEyesChecked(true);
         // The same points as above are applied again once the crop state is editable and active;
         // keep both pairs of calls identical.
-        this.leftPanel.getCropState().getLeftEye().getCropArea().applyLayout(-131.28255f, 59.626427f, 65.78946f, 65.78946f, -133.10342f, 106.39805f, -82.63568f, 120.4781f, -115.82772f, 61.188778f, -59.171585f, 73.393524f);
-        this.leftPanel.getCropState().getRightEye().getCropArea().applyLayout(36.739937f, 64.37084f, 66.05261f, 66.05261f, 24.53989f, 68.89323f, 51.57624f, 129.29831f, 85.14337f, 65.12094f, 113.49242f, 107.33601f);
-        this.toolbar.getAnimatedLayer().loadValues(GameConfig.autoPlay);
+        this.cropTool.getCropState().getLeftEye().getCropArea().applyLayout(-131.28255f, 59.626427f, 65.78946f, 65.78946f, -133.10342f, 106.39805f, -82.63568f, 120.4781f, -115.82772f, 61.188778f, -59.171585f, 73.393524f);
+        this.cropTool.getCropState().getRightEye().getCropArea().applyLayout(36.739937f, 64.37084f, 66.05261f, 66.05261f, 24.53989f, 68.89323f, 51.57624f, 129.29831f, 85.14337f, 65.12094f, 113.49242f, 107.33601f);
+        this.menuLayer.getAnimatedLayer().loadValues(GameConfig.autoPlay);
         // TimerListener runs after the preceding action in this sequence and enables game.
         this.bottomBar.addAction(Actions.sequence(Actions.delay(1.0f), new TimerListener(this)));
     }
@@ -344,12 +344,12 @@ public abstract class MenuStage extends Stage {
      * the intro setup.
      */
     public void resetPanels() {
-        this.toolbar.dismiss(GameConfig.hiddenY, true);
+        this.menuLayer.dismiss(GameConfig.hiddenY, true);
         this.leftEye.show(GameConfig.hiddenY, true);
-        this.leftPanel.setCrop(true, false, false);
-        this.rightPanel.setVisibleEditing(true, false, false);
+        this.cropTool.setCrop(true, false, false);
+        this.eyeEditor.setVisibleEditing(true, false, false);
         this.topBar.slideTo(GameConfig.hiddenY, true);
         this.bottomBar.slideTo(GameConfig.hiddenY, true);
-        this.menuPanel.slideTo(GameConfig.hiddenY, true);
+        this.compareBar.slideTo(GameConfig.hiddenY, true);
     }
 }

@@ -21,7 +21,7 @@ class OwnerJointListener extends EyeEditorBase {
      */
     @Override
     public void attachOverlay(EditorSprite eye, EditorSprite mask, Vector2 topOutline, Vector2 topRight, Vector2 bottomRight, Vector2 bottomLeft, Vector2 bottomOutline, Vector2 centerPoint, float zoomScale) {
-        this.owner.toolbar.getAnimatedLayer().loadValues(GameConfig.autoPlay);
+        this.owner.menuLayer.getAnimatedLayer().loadValues(GameConfig.autoPlay);
         this.owner.editorModel.setEyeAnchors(eye, mask, topOutline, topRight, bottomRight, bottomLeft, bottomOutline, centerPoint, zoomScale);
         this.owner.resetEditing();
     }

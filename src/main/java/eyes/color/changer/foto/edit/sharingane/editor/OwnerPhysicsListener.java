@@ -21,7 +21,7 @@ class OwnerPhysicsListener extends CropTool {
      */
     @Override
     public void applyCrop(EditorSprite leftImage, Vector2 leftCornerA, Vector2 leftCornerB, Vector2 leftControlA, Vector2 leftControlB, Vector2 leftControlC, Vector2 leftControlD, EditorSprite rightImage, Vector2 rightCornerA, Vector2 rightCornerB, Vector2 rightControlA, Vector2 rightControlB, Vector2 rightControlC, Vector2 rightControlD) {
-        this.owner.toolbar.getAnimatedLayer().loadValues(GameConfig.autoPlay);
+        this.owner.menuLayer.getAnimatedLayer().loadValues(GameConfig.autoPlay);
         this.owner.applyEyeShape(leftImage, leftCornerA, leftCornerB, leftControlA, leftControlB, leftControlC, leftControlD, rightImage, rightCornerA, rightCornerB, rightControlA, rightControlB, rightControlC, rightControlD);
         this.owner.resetEditing();
     }

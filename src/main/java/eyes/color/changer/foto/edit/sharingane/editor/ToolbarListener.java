@@ -34,7 +34,7 @@ class ToolbarListener extends EditToolbar {
         // In state E, handleState calls showEPanel, which dismisses the toolbar and brings this
         // bar back.
         this.menu.bottomBar.slideTo(GameConfig.hiddenY, true);
-        this.menu.toolbar.dismiss(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
+        this.menu.menuLayer.dismiss(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.E);
     }
 
@@ -51,7 +51,7 @@ class ToolbarListener extends EditToolbar {
         // Menu enabling here is undone by enterEditMode, which runs on back from the menu panel.
         this.menu.setMenuEnabled(true);
         this.menu.bottomBar.slideTo(GameConfig.hiddenY, true);
-        this.menu.menuPanel.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
+        this.menu.compareBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
         EffectRenderer.getInstance().app.setState(Ty.FINAL);
     }
 }

@@ -17,7 +17,7 @@ class ZoomDragListener extends ActorGestureListener {
         super.zoom(inputEvent, initialDistance, distance);
         // Recomputed from the baseScale captured when the second pointer went down, then clamped
         // to [0.7, 10].
-        panel.zoomSlider.setZoom(panel.computeZoom(distance, initialDistance));
+        panel.eyePanel.setZoom(panel.computeZoom(distance, initialDistance));
     }
 
     @Override
@@ -26,9 +26,9 @@ class ZoomDragListener extends ActorGestureListener {
         if (pointer > 0) {
             // lockInput is global. Every event with pointer 0 clears it again.
             GameConfig.lockInput = true;
-            panel.zoomSlider.resetEditor();
+            panel.eyePanel.resetEditor();
             // Read after resetEditor, so the base is the scale the reset left behind.
-            panel.baseScale = panel.zoomSlider.getEditor().getScaleX();
+            panel.baseScale = panel.eyePanel.getEditor().getScaleX();
         } else {
             GameConfig.lockInput = false;
         }

@@ -22,7 +22,7 @@ import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 public class ZoomPanel extends Group {
     private static boolean active = false;
     protected InputListener consumeListener = new ConsumeTouchListener(this);
-    EyePanel zoomSlider;
+    EyePanel eyePanel;
     boolean hidden = false;
     Stage parentGroup;
     float baseScale;
@@ -70,10 +70,10 @@ public class ZoomPanel extends Group {
     }
 
     private void buildControls() {
-        zoomSlider = new EyePanel(this);
+        eyePanel = new EyePanel(this);
         // Inset from the background by 5 on the left and bottom, 5 on the right (width - 10) and 7
         // on top (height - 12).
-        zoomSlider.setFrame(background.getX() + 5f, background.getY() + 5f, background.getWidth() - 10f, background.getHeight() - 12f);
+        eyePanel.setFrame(background.getX() + 5f, background.getY() + 5f, background.getWidth() - 10f, background.getHeight() - 12f);
 
         // eyeIcon keeps this sprite so setEyeState can swap its region later. "bcmot" is the
         // starting region.
@@ -84,7 +84,7 @@ public class ZoomPanel extends Group {
     }
 
     public EyePanel getZoomSlider() {
-        return zoomSlider;
+        return eyePanel;
     }
 
     public void slide(float y, boolean visible, boolean autoHideControls, boolean eyesOpen) {
@@ -120,7 +120,7 @@ public class ZoomPanel extends Group {
      * passed through unchanged.
      */
     public void setEyeState(boolean eyesOpen) {
-        zoomSlider.setEditing(eyesOpen, EyeDetectionView.centerIconCenter, zoomSlider.getEditor().getScaleX());
+        eyePanel.setEditing(eyesOpen, EyeDetectionView.centerIconCenter, eyePanel.getEditor().getScaleX());
         if (eyesOpen) eyeIcon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bchai"));
         else eyeIcon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bcmot"));
     }
@@ -130,6 +130,6 @@ public class ZoomPanel extends Group {
     }
 
     public void setSliderVisible(boolean enabled) {
-        zoomSlider.placeEye(EyeDetectionView.centerIconCenter, enabled);
+        eyePanel.placeEye(EyeDetectionView.centerIconCenter, enabled);
     }
 }

@@ -9,12 +9,12 @@ import eyes.color.changer.foto.edit.sharingane.core.PanelController;
 class ButtonClickListener extends ClickListener
 {
     final MenuScreen screen;
-    final PanelController stage;
+    final PanelController host;
 
     ButtonClickListener(MenuScreen menuScreen, PanelController panelController)
     {
         this.screen = menuScreen;
-        this.stage = panelController;
+        this.host = panelController;
     }
 
     @Override
@@ -26,7 +26,7 @@ class ButtonClickListener extends ClickListener
         if (screen.clickable == true)
         {
             screen.clickable = false;
-            stage.shareOrContact(false);
+            host.shareOrContact(false);
             // Only the flag comes back afterwards.
             screen.stage.addAction(Actions.sequence(Actions.delay(0.2F), new ReenableInputAction(this)));
         }
