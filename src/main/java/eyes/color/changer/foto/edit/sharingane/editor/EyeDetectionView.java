@@ -64,8 +64,8 @@ public class EyeDetectionView extends Stage {
     private FillViewport viewport;
     private EyeGroup eyeGroup;
 
-    public EyeDetectionView(PanelController renderer, GameScreen screen) {
-        this.host = renderer;
+    public EyeDetectionView(PanelController host, GameScreen screen) {
+        this.host = host;
         viewport = new FillViewport((float) GameConfig.worldHeight, (float) GameConfig.worldHeight);
         setViewport(viewport);
         viewport.apply();
