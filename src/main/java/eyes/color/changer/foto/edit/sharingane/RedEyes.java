@@ -26,7 +26,7 @@ public class RedEyes extends Game {
   /**
    * Starts at F, the same value create() sets after the splash screen is shown.
    */
-  Ty state = Ty.F;
+  State state = State.F;
   private boolean firstRun = true;
 
   private PanelController host;
@@ -65,13 +65,13 @@ public class RedEyes extends Game {
     AssetHelper.loadStatic();
     mainScreen = new InitScreensSplash(this);
     setScreen(mainScreen);
-    setState(Ty.F);
+    setState(State.F);
   }
 
   public void showResult(final Texture texture, final boolean staticImage) {
     Gdx.input.setInputProcessor(null);
     if (staticImage) {
-      state = Ty.A;
+      state = State.A;
       setScreen(resultScreen);
       resultScreen.fadeIn();
       resultScreen.applyTexture(texture, staticImage);
@@ -88,7 +88,7 @@ public class RedEyes extends Game {
     super.setScreen(screen);
   }
 
-  public void setState(Ty state) {
+  public void setState(State state) {
     this.state = state;
   }
 
@@ -114,20 +114,20 @@ public class RedEyes extends Game {
       editScreen.fadeOut();
     }
 
-    state = Ty.H;
+    state = State.H;
   }
 
   public void showMenuScreen() {
     setScreen(menuScreen);
-    state = Ty.LO;
+    state = State.LO;
     menuScreen.startAnimation();
   }
 
-  public Ty getState() {
+  public State getState() {
     return state;
   }
 
-  public enum Ty {
+  public enum State {
     H,
     A,
     C1,

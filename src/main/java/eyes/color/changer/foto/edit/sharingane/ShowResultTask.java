@@ -19,7 +19,7 @@ class ShowResultTask extends Timer.Task {
     public void run() {
         // The same steps as the static branch of RedEyes.showResult; fadeIn gives input back to
         // the result screen.
-        eyes.state = RedEyes.Ty.A;
+        eyes.state = RedEyes.State.A;
         eyes.setScreen(eyes.resultScreen);
         eyes.resultScreen.fadeIn();
         eyes.resultScreen.applyTexture(texture, isFrontCam);

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.actors.FramePanel;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -37,7 +37,7 @@ public class EditorFlowTest {
 	/** A new gallery photo in the editor, then the choice on the "Start!" dialog. */
 	private static AppDriver start(String choice) throws IOException {
 		AppDriver app = AppDriver.home().galleryPhoto(400, 300);
-		assertEquals(Ty.THOAICHON3, app.game().getState());
+		assertEquals(State.THOAICHON3, app.game().getState());
 		return app.tap(app.label(choice)).run(1);
 	}
 
@@ -58,14 +58,14 @@ public class EditorFlowTest {
 	@Test
 	public void startDialogPicksTwoOrOneMarkers() throws IOException {
 		AppDriver app = start("2-eyes");
-		assertEquals(Ty.A, app.game().getState());
+		assertEquals(State.A, app.game().getState());
 		assertTrue(GameConfig.autoPlay);
 		assertEquals(2, markers(app, "detect").size());
 		assertEquals(0, markers(app, "detecth").size());
 		assertTrue(app.texts().containsAll(List.of("Home", "Detecter", "Next")));
 
 		app = start("3rd-eye");
-		assertEquals(Ty.A, app.game().getState());
+		assertEquals(State.A, app.game().getState());
 		assertFalse(GameConfig.autoPlay);
 		assertEquals(0, markers(app, "detect").size());
 		assertEquals(1, markers(app, "detecth").size());
@@ -92,17 +92,17 @@ public class EditorFlowTest {
 		assertEquals(0, markers(app, "detect").size());
 		assertEquals(1, markers(app, "detecth").size());
 		tap(app, "Next");
-		assertEquals(Ty.CBA1, app.game().getState());
+		assertEquals(State.CBA1, app.game().getState());
 	}
 
 	@Test
 	public void twoEyesAreSizedThenOutlined() throws IOException {
 		AppDriver app = start("2-eyes");
 		tap(app, "Next");
-		assertEquals(Ty.C1, app.game().getState());
+		assertEquals(State.C1, app.game().getState());
 		assertTrue(app.texts().containsAll(List.of("Back", "Mode", "Reset", "Next")));
 		tap(app, "Next");
-		assertEquals(Ty.C2, app.game().getState());
+		assertEquals(State.C2, app.game().getState());
 		tap(app, "Next");
 		assertTrue(app.texts().containsAll(List.of("Back", "Reset", "Eyes", "Image", "Final")));
 		EyeGroup group = app.stage(EyeDetectionView.class).getEyeGroup();
@@ -119,10 +119,10 @@ public class EditorFlowTest {
 	public void thirdEyeIsPlacedThenMasked() throws IOException {
 		AppDriver app = start("3rd-eye");
 		tap(app, "Next");
-		assertEquals(Ty.CBA1, app.game().getState());
+		assertEquals(State.CBA1, app.game().getState());
 		assertTrue(app.texts().containsAll(List.of("Back", "(+)", "Reset", "(-)", "Next")));
 		tap(app, "Next");
-		assertEquals(Ty.CBA2, app.game().getState());
+		assertEquals(State.CBA2, app.game().getState());
 		tap(app, "Next");
 		assertTrue(app.texts().containsAll(List.of("Back", "Reset", "Eyes", "Image", "Final")));
 		EyeGroup group = app.stage(EyeDetectionView.class).getEyeGroup();
@@ -149,9 +149,9 @@ public class EditorFlowTest {
 		assertEquals(Set.of("true,true", "false,true", "true,false"), layouts);
 		tap(app, "Next");
 		tap(app, "Back");
-		assertEquals(Ty.C1, app.game().getState());
+		assertEquals(State.C1, app.game().getState());
 		tap(app, "Back");
-		assertEquals(Ty.THOAICHON3, app.game().getState());
+		assertEquals(State.THOAICHON3, app.game().getState());
 		assertTrue(app.texts().contains("Start!"));
 	}
 
@@ -173,9 +173,9 @@ public class EditorFlowTest {
 		tap(app, "(-)");
 		assertEquals(0, editor.getAngle(), 0);
 		tap(app, "Back");
-		assertEquals(Ty.CBA1, app.game().getState());
+		assertEquals(State.CBA1, app.game().getState());
 		tap(app, "Back");
-		assertEquals(Ty.THOAICHON3, app.game().getState());
+		assertEquals(State.THOAICHON3, app.game().getState());
 		assertTrue(app.texts().contains("Start!"));
 	}
 }

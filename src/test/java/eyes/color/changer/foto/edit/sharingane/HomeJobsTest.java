@@ -27,7 +27,7 @@ public class HomeJobsTest {
 	public void startShowsHomeWithTheDevicesLimitsAndNoBanner() {
 		AppDriver app = AppDriver.home(48);
 		assertTrue(app.screen() instanceof MenuScreen);
-		assertEquals(RedEyes.Ty.H, app.game().getState());
+		assertEquals(RedEyes.State.H, app.game().getState());
 		assertEquals(1024, GameConfig.maxImageSize);
 		// the 50 px smart banner of a 470 px high screen, in the 800 units of the canvas, plus 10
 		assertEquals(50 * 800 / 470 + 10, GameConfig.bannerOffset, 0);

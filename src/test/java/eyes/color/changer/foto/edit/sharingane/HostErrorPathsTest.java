@@ -33,7 +33,7 @@ public class HostErrorPathsTest {
 
 	private static void assertStillHome(AppDriver app) {
 		assertTrue(app.screen() instanceof MenuScreen);
-		assertEquals(RedEyes.Ty.H, app.game().getState());
+		assertEquals(RedEyes.State.H, app.game().getState());
 	}
 
 	@Test

@@ -42,7 +42,7 @@ public class PhotoInputTest {
 	/** The photo the editor shows, once the "Start!" dialog asks for 2-eyes or 3rd-eye. */
 	private static Texture shownPhoto(AppDriver app) {
 		assertTrue(app.screen() instanceof GameScreen);
-		assertEquals(RedEyes.Ty.THOAICHON3, app.game().getState());
+		assertEquals(RedEyes.State.THOAICHON3, app.game().getState());
 		assertTrue(app.texts().containsAll(List.of("Start!", "2-eyes", "3rd-eye")));
 		return EffectRenderer.getInstance().background.getTexture();
 	}
@@ -90,7 +90,7 @@ public class PhotoInputTest {
 		app.tap(app.icon("Cat"));
 		app.run(2);
 		assertTrue(app.screen() instanceof GameScreen);
-		assertEquals(RedEyes.Ty.AB, app.game().getState());
+		assertEquals(RedEyes.State.AB, app.game().getState());
 		assertTrue(app.texts().containsAll(List.of("Back", "Reset", "Eyes", "Image", "Final")));
 		List<Actor> eyes = app.findAll(a -> a instanceof EyeActor);
 		assertEquals(2, eyes.size());
@@ -111,7 +111,7 @@ public class PhotoInputTest {
 		assertEquals(0, app.activity.interstitialAd.getShowCount());
 		app.tap(app.label("Yes"));
 		app.run(5);
-		assertEquals(RedEyes.Ty.H, app.game().getState());
+		assertEquals(RedEyes.State.H, app.game().getState());
 		assertEquals(1, app.activity.interstitialAd.getShowCount());
 		assertEquals(View.GONE, app.activity.adView.getVisibility());
 	}

@@ -14,6 +14,6 @@ public class StartApp {
 		AppDriver app = AppDriver.home();
 		System.out.println("Screen: " + app.screen().getClass().getSimpleName() + " (state " + app.game().getState() + ")");
 		System.out.println("Texts: " + app.texts());
-		assertEquals(RedEyes.Ty.H, app.game().getState());
+		assertEquals(RedEyes.State.H, app.game().getState());
 	}
 }

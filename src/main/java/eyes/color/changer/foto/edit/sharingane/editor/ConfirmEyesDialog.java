@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 
@@ -33,12 +33,12 @@ class ConfirmEyesDialog extends BaseDialog {
             setSelected(false);
             if (object == "c") {
                 this.owner.setTouchEnabled(false);
-                if (EffectRenderer.getInstance().app.getState() == Ty.THOAI1) {
+                if (EffectRenderer.getInstance().app.getState() == State.THOAI1) {
                     this.owner.topBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-                    EffectRenderer.getInstance().app.setState(Ty.A);
-                } else if (EffectRenderer.getInstance().app.getState() == Ty.THOAI2) {
+                    EffectRenderer.getInstance().app.setState(State.A);
+                } else if (EffectRenderer.getInstance().app.getState() == State.THOAI2) {
                     this.owner.compareBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-                    EffectRenderer.getInstance().app.setState(Ty.FINAL);
+                    EffectRenderer.getInstance().app.setState(State.FINAL);
                 } else {
                     Gdx.app.error("thoat", "loi");
                 }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 
@@ -33,7 +33,7 @@ class EyeSelectDialog extends EyeChoiceDialog {
                 } else {
                     this.owner.topBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
                     this.owner.setToolbarVisible(true);
-                    EffectRenderer.getInstance().app.setState(Ty.A);
+                    EffectRenderer.getInstance().app.setState(State.A);
                 }
             } else {
                 GameConfig.autoPlay = false;
@@ -42,7 +42,7 @@ class EyeSelectDialog extends EyeChoiceDialog {
                 } else {
                     this.owner.topBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
                     this.owner.setToolbarVisible(false);
-                    EffectRenderer.getInstance().app.setState(Ty.A);
+                    EffectRenderer.getInstance().app.setState(State.A);
                 }
             }
         }

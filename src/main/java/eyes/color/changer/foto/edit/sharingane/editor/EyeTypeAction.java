@@ -18,13 +18,13 @@ class EyeTypeAction extends Action {
     @Override
     public boolean act(float delta) {
         // Any state not listed here falls through to dialog 5.
-        if (owner.owner.game.getState() == RedEyes.Ty.A || owner.owner.game.getState() == RedEyes.Ty.THOAICHON3) {
+        if (owner.owner.game.getState() == RedEyes.State.A || owner.owner.game.getState() == RedEyes.State.THOAICHON3) {
             owner.owner.layout.showInfoDialog(1);
-        } else if (owner.owner.game.getState() == RedEyes.Ty.C1) {
+        } else if (owner.owner.game.getState() == RedEyes.State.C1) {
             owner.owner.layout.showInfoDialog(2);
-        } else if (owner.owner.game.getState() == RedEyes.Ty.C2) {
+        } else if (owner.owner.game.getState() == RedEyes.State.C2) {
             owner.owner.layout.showInfoDialog(3);
-        } else if (owner.owner.game.getState() == RedEyes.Ty.CBA1 || owner.owner.game.getState() == RedEyes.Ty.CBA2) {
+        } else if (owner.owner.game.getState() == RedEyes.State.CBA1 || owner.owner.game.getState() == RedEyes.State.CBA2) {
             owner.owner.layout.showInfoDialog(6);
         } else {
             owner.owner.layout.showInfoDialog(5);

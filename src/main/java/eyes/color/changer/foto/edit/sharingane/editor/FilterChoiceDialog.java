@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
 import eyes.color.changer.foto.edit.sharingane.dialog2.FormatDialog;
@@ -41,7 +41,7 @@ class FilterChoiceDialog extends FormatDialog {
                 }
             }
             this.owner.compareBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-            EffectRenderer.getInstance().app.setState(Ty.FINAL);
+            EffectRenderer.getInstance().app.setState(State.FINAL);
         }
         super.result(object);
     }

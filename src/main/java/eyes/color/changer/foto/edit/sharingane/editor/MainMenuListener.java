@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.eyeui.CompareBar;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 
@@ -32,7 +32,7 @@ class MainMenuListener extends CompareBar {
         setActive(false);
         this.menu.saveShareDialog.show(this.menu, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
         this.menu.saveShareDialog.setPosition((-this.menu.saveShareDialog.getWidth()) / 2.0f, (-this.menu.saveShareDialog.getHeight()) / 2.0f);
-        EffectRenderer.getInstance().app.setState(Ty.THOAIS);
+        EffectRenderer.getInstance().app.setState(State.THOAIS);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.utils.viewport.FillViewport;
 
 import eyes.color.changer.foto.edit.sharingane.RedEyes;
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.eyeui.CompareBar;
 import eyes.color.changer.foto.edit.sharingane.eyeui.EditToolbar;
 import eyes.color.changer.foto.edit.sharingane.eyeui.NavBar;
@@ -25,7 +25,7 @@ import eyes.color.changer.foto.edit.sharingane.core.ViewListener;
 
 /**
  * Stage that owns every editor panel and dialog and drives the app state: each transition moves
- * panels and then records a Ty state, which handleState later reads to decide what a back action
+ * panels and then records a State, which handleState later reads to decide what a back action
  * undoes.
  */
 public abstract class MenuStage extends Stage {
@@ -109,7 +109,7 @@ public abstract class MenuStage extends Stage {
         // Throughout this class (hiddenY, true) is used when a panel is left and (-worldHeight /
         // 2 + bannerOffset, false) when it becomes the current one.
         this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-        EffectRenderer.getInstance().app.setState(Ty.AB);
+        EffectRenderer.getInstance().app.setState(State.AB);
         EffectRenderer.getInstance().settings.setEyeEnabled(true);
     }
 
@@ -122,11 +122,11 @@ public abstract class MenuStage extends Stage {
         this.topBar.slideTo(GameConfig.hiddenY, true);
         if (GameConfig.autoPlay) {
             this.cropTool.setCrop(false, true, false);
-            EffectRenderer.getInstance().app.setState(Ty.C1);
+            EffectRenderer.getInstance().app.setState(State.C1);
             return;
         }
         this.eyeEditor.setVisibleEditing(false, true, false);
-        EffectRenderer.getInstance().app.setState(Ty.CBA1);
+        EffectRenderer.getInstance().app.setState(State.CBA1);
     }
 
     /**
@@ -138,10 +138,10 @@ public abstract class MenuStage extends Stage {
         this.bottomBar.slideTo(GameConfig.hiddenY, true);
         if (GameConfig.autoPlay) {
             this.cropTool.setCrop(false, false, true);
-            EffectRenderer.getInstance().app.setState(Ty.C2);
+            EffectRenderer.getInstance().app.setState(State.C2);
         } else {
             this.eyeEditor.setVisibleEditing(false, false, true);
-            EffectRenderer.getInstance().app.setState(Ty.CBA2);
+            EffectRenderer.getInstance().app.setState(State.CBA2);
         }
         EffectRenderer.getInstance().settings.setEyeEnabled(false);
     }
@@ -157,7 +157,7 @@ public abstract class MenuStage extends Stage {
         // Half-size negative offsets put the dialog's centre on the stage origin, e.g. a 400×200
         // dialog goes to (-200, -100).
         this.exitDialog.setPosition((-this.exitDialog.getWidth()) / 2.0f, (-this.exitDialog.getHeight()) / 2.0f);
-        EffectRenderer.getInstance().app.setState(Ty.THOAI1);
+        EffectRenderer.getInstance().app.setState(State.THOAI1);
     }
 
     /**
@@ -175,13 +175,13 @@ public abstract class MenuStage extends Stage {
     final void showEPanel() {
         this.menuLayer.dismiss(GameConfig.hiddenY, true);
         this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-        EffectRenderer.getInstance().app.setState(Ty.AB);
+        EffectRenderer.getInstance().app.setState(State.AB);
     }
 
     final void showBPanel() {
         this.leftEye.show(GameConfig.hiddenY, true);
         this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-        EffectRenderer.getInstance().app.setState(Ty.AB);
+        EffectRenderer.getInstance().app.setState(State.AB);
     }
 
     /**
@@ -193,7 +193,7 @@ public abstract class MenuStage extends Stage {
         this.compareBar.slideTo(GameConfig.hiddenY, true);
         this.exitDialog.show(this, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
         this.exitDialog.setPosition((-this.exitDialog.getWidth()) / 2.0f, (-this.exitDialog.getHeight()) / 2.0f);
-        EffectRenderer.getInstance().app.setState(Ty.THOAI2);
+        EffectRenderer.getInstance().app.setState(State.THOAI2);
     }
 
     private void initMenuPanel() {
@@ -208,38 +208,38 @@ public abstract class MenuStage extends Stage {
      * Maps the current state to the step that undoes it. A and FINAL only log, and states not
      * listed here, such as THOAICHON3, do nothing.
      */
-    public void handleState(Ty state) {
-        if (state == Ty.A) {
+    public void handleState(State state) {
+        if (state == State.A) {
             System.out.println("menu,back,A");
-        } else if (state == Ty.C1 || state == Ty.CBA1) {
+        } else if (state == State.C1 || state == State.CBA1) {
             returnFromDialog();
-        } else if (state == Ty.C2) {
+        } else if (state == State.C2) {
             this.cropTool.getView().reset();
-        } else if (state == Ty.CBA2) {
+        } else if (state == State.CBA2) {
             this.eyeEditor.getPanel().returnToMain();
-        } else if (state == Ty.AB) {
+        } else if (state == State.AB) {
             showABPanel();
-        } else if (state == Ty.E) {
+        } else if (state == State.E) {
             showEPanel();
-        } else if (state == Ty.B) {
+        } else if (state == State.B) {
             showBPanel();
-        } else if (state == Ty.FINAL) {
+        } else if (state == State.FINAL) {
             System.out.println("menu,final");
-        } else if (state == Ty.THOAI1) {
+        } else if (state == State.THOAI1) {
             // Closing the exit dialog from THOAI1 restores the top bar and returns to A.
             this.exitDialog.closeDialog();
             setTouchEnabled(false);
             this.topBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-            EffectRenderer.getInstance().app.setState(Ty.A);
-        } else if (state == Ty.THOAI2) {
+            EffectRenderer.getInstance().app.setState(State.A);
+        } else if (state == State.THOAI2) {
             this.exitDialog.closeDialog();
             setTouchEnabled(false);
             this.compareBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-            EffectRenderer.getInstance().app.setState(Ty.FINAL);
-        } else if (state == Ty.THOAIS) {
+            EffectRenderer.getInstance().app.setState(State.FINAL);
+        } else if (state == State.THOAIS) {
             this.saveShareDialog.dismiss();
             this.compareBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-            EffectRenderer.getInstance().app.setState(Ty.FINAL);
+            EffectRenderer.getInstance().app.setState(State.FINAL);
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class MenuStage extends Stage {
         resetPanels();
         this.startDialog.show(this, Actions.sequence(Actions.alpha(0.0f), Actions.alpha(0.8f, 0.4f, Interpolation.fade)));
         this.startDialog.setPosition((-this.startDialog.getWidth()) / 2.0f, (-this.startDialog.getHeight()) / 2.0f);
-        EffectRenderer.getInstance().app.setState(Ty.THOAICHON3);
+        EffectRenderer.getInstance().app.setState(State.THOAICHON3);
     }
 
     public CropTool getLeftPanel() {
@@ -297,7 +297,7 @@ public abstract class MenuStage extends Stage {
 
     public void goToMainMenu() {
         this.topBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-        EffectRenderer.getInstance().app.setState(Ty.A);
+        EffectRenderer.getInstance().app.setState(State.A);
     }
 
     /**
@@ -307,7 +307,7 @@ public abstract class MenuStage extends Stage {
         this.eyeEditor.setVisibleEditing(true, true, false);
         this.cropTool.setCrop(true, true, false);
         this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-        EffectRenderer.getInstance().app.setState(Ty.AB);
+        EffectRenderer.getInstance().app.setState(State.AB);
         EffectRenderer.getInstance().settings.setEyeEnabled(true);
     }
 
@@ -326,7 +326,7 @@ public abstract class MenuStage extends Stage {
         // the applyLayout values.
         applyEyeShape(this.cropTool.getCropState().getLeftEye().getCropArea().getImage(), new Vector2(-133.10342f, 106.39805f), new Vector2(-59.171585f, 73.393524f), new Vector2(-95.57375f, 126.2539f), new Vector2(-69.69761f, 114.70232f), new Vector2(-128.7658f, 66.96457f), new Vector2(-102.88965f, 55.412987f), this.cropTool.getCropState().getRightEye().getCropArea().getImage(), new Vector2(24.53989f, 68.89323f), new Vector2(113.49242f, 107.33601f), new Vector2(36.00955f, 122.570816f), new Vector2(67.14293f, 136.02579f), new Vector2(69.576675f, 58.393456f), new Vector2(100.71006f, 71.848434f));
         this.bottomBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-        EffectRenderer.getInstance().app.setState(Ty.AB);
+        EffectRenderer.getInstance().app.setState(State.AB);
         EffectRenderer.getInstance().settings.setEyeEnabled(true);
         this.cropTool.getCropState().setEyesOpen(true);
         this.cropTool.getCropState().setEyesChecked(true);

@@ -2,7 +2,7 @@ package eyes.color.changer.foto.edit.sharingane.editor;
 
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.eyeui.EditToolbar;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -35,7 +35,7 @@ class ToolbarListener extends EditToolbar {
         // bar back.
         this.menu.bottomBar.slideTo(GameConfig.hiddenY, true);
         this.menu.menuLayer.dismiss(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-        EffectRenderer.getInstance().app.setState(Ty.E);
+        EffectRenderer.getInstance().app.setState(State.E);
     }
 
     @Override
@@ -43,7 +43,7 @@ class ToolbarListener extends EditToolbar {
         // In state B, handleState calls showBPanel, which reverses these two moves.
         this.menu.bottomBar.slideTo(GameConfig.hiddenY, true);
         this.menu.leftEye.show(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-        EffectRenderer.getInstance().app.setState(Ty.B);
+        EffectRenderer.getInstance().app.setState(State.B);
     }
 
     @Override
@@ -52,6 +52,6 @@ class ToolbarListener extends EditToolbar {
         this.menu.setMenuEnabled(true);
         this.menu.bottomBar.slideTo(GameConfig.hiddenY, true);
         this.menu.compareBar.slideTo(-GameConfig.worldHeight / 2 + GameConfig.bannerOffset, false);
-        EffectRenderer.getInstance().app.setState(Ty.FINAL);
+        EffectRenderer.getInstance().app.setState(State.FINAL);
     }
 }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 
 class BackClickListener extends ClickListener {
@@ -20,9 +20,9 @@ class BackClickListener extends ClickListener {
         // CBA1 calls goBack. CBA2 calls returnToMain, which turns eye mode off and restores CBA1,
         // undoing Next.
         if (EditToolbar.active) {
-            if (EffectRenderer.getInstance().app.getState() == Ty.CBA1) {
+            if (EffectRenderer.getInstance().app.getState() == State.CBA1) {
                 toolbar.goBack();
-            } else if (EffectRenderer.getInstance().app.getState() == Ty.CBA2) {
+            } else if (EffectRenderer.getInstance().app.getState() == State.CBA2) {
                 toolbar.returnToMain();
             } else {
                 Gdx.app.log("khong di dc", "------------------------------------");

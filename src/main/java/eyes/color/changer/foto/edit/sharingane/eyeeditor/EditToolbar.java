@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.assets.AssetHelper;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 import eyes.color.changer.foto.edit.sharingane.core.GameConfig;
@@ -74,7 +74,7 @@ public abstract class EditToolbar extends Table {
         // Eye mode is turned off before the state returns to CBA1, the state where Next turns it
         // back on.
         applyEyeMode(false);
-        EffectRenderer.getInstance().app.setState(Ty.CBA1);
+        EffectRenderer.getInstance().app.setState(State.CBA1);
     }
 
     public void slide(float y, boolean visible, boolean autoHideControls) {

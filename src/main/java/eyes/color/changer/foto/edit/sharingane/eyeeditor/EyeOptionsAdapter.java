@@ -44,9 +44,9 @@ class EyeOptionsAdapter extends EditToolbar {
     public void zoomIn() {
         // CBA1 grows the eye height and CBA2 turns the outline; for any other type zooming does
         // nothing.
-        if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.CBA1) {
+        if (EffectRenderer.getInstance().app.getState() == RedEyes.State.CBA1) {
             this.parent.controller.getZoomSlider().getEditor().adjustHeight(true);
-        } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.CBA2) {
+        } else if (EffectRenderer.getInstance().app.getState() == RedEyes.State.CBA2) {
             this.parent.controller.getZoomSlider().getEditor().rotate(true);
         }
     }
@@ -54,9 +54,9 @@ class EyeOptionsAdapter extends EditToolbar {
     @Override
     public void zoomOut() {
         // Undoes the step that zoomIn takes for the current app type.
-        if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.CBA1) {
+        if (EffectRenderer.getInstance().app.getState() == RedEyes.State.CBA1) {
             this.parent.controller.getZoomSlider().getEditor().adjustHeight(false);
-        } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.CBA2) {
+        } else if (EffectRenderer.getInstance().app.getState() == RedEyes.State.CBA2) {
             this.parent.controller.getZoomSlider().getEditor().rotate(false);
         }
     }

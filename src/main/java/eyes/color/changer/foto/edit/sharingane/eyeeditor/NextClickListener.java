@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 
 class NextClickListener extends ClickListener {
@@ -19,13 +19,13 @@ class NextClickListener extends ClickListener {
         // Acts only while EditToolbar.active. CBA1 turns eye mode on and moves to CBA2, CBA2 runs
         // nextStep and moves to E, and other states change nothing.
         if (EditToolbar.active) {
-            if (EffectRenderer.getInstance().app.getState() == Ty.CBA1) {
+            if (EffectRenderer.getInstance().app.getState() == State.CBA1) {
                 // The hook runs before setState, so it still sees the old state.
                 toolbar.applyEyeMode(true);
-                EffectRenderer.getInstance().app.setState(Ty.CBA2);
-            } else if (EffectRenderer.getInstance().app.getState() == Ty.CBA2) {
+                EffectRenderer.getInstance().app.setState(State.CBA2);
+            } else if (EffectRenderer.getInstance().app.getState() == State.CBA2) {
                 toolbar.nextStep();
-                EffectRenderer.getInstance().app.setState(Ty.E);
+                EffectRenderer.getInstance().app.setState(State.E);
             } else {
                 Gdx.app.log("khong di dc", String.valueOf(EffectRenderer.getInstance().app.getState()));
             }

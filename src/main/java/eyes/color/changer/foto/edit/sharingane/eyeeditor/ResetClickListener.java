@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 
 class ResetClickListener extends ClickListener {
@@ -20,9 +20,9 @@ class ResetClickListener extends ClickListener {
         super.clicked(event, x, y);
         // CBA1 passes false and CBA2 passes true. Any other state changes nothing.
         if (EditToolbar.active) {
-            if (EffectRenderer.getInstance().app.getState() == Ty.CBA1) {
+            if (EffectRenderer.getInstance().app.getState() == State.CBA1) {
                 toolbar.applyResetMode(false);
-            } else if (EffectRenderer.getInstance().app.getState() == Ty.CBA2) {
+            } else if (EffectRenderer.getInstance().app.getState() == State.CBA2) {
                 toolbar.applyResetMode(true);
             } else {
                 Gdx.app.log("khong di dc", "------------------------------------");

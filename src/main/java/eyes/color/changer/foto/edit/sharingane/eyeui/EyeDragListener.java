@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 
-import eyes.color.changer.foto.edit.sharingane.RedEyes.Ty;
+import eyes.color.changer.foto.edit.sharingane.RedEyes.State;
 import eyes.color.changer.foto.edit.sharingane.assets.EffectRenderer;
 
 class EyeDragListener extends ActorGestureListener {
@@ -18,7 +18,7 @@ class EyeDragListener extends ActorGestureListener {
     public void pan(InputEvent event, float x, float y, float deltaX, float deltaY) {
         // Panning only works in the AB, B, E and FINAL modes. Both axes use scaleX, which matches
         // because every setScale call here passes one value.
-        if (EffectRenderer.getInstance().app.getState() == Ty.AB || EffectRenderer.getInstance().app.getState() == Ty.B || EffectRenderer.getInstance().app.getState() == Ty.E || EffectRenderer.getInstance().app.getState() == Ty.FINAL) {
+        if (EffectRenderer.getInstance().app.getState() == State.AB || EffectRenderer.getInstance().app.getState() == State.B || EffectRenderer.getInstance().app.getState() == State.E || EffectRenderer.getInstance().app.getState() == State.FINAL) {
             this.eyeGroup.setPosition(this.eyeGroup.getX() + this.eyeGroup.getScaleX() * deltaX, this.eyeGroup.getY() + this.eyeGroup.getScaleX() * deltaY);
             this.eyeGroup.clampPosition();
         }
@@ -44,7 +44,7 @@ class EyeDragListener extends ActorGestureListener {
         float centerY = (initialPointer1.y + initialPointer2.y) / 2.0F;
         this.eyeGroup.stagePoint.set(centerX, centerY);
         this.eyeGroup.localToStageCoordinates(this.eyeGroup.stagePoint);
-        if (EffectRenderer.getInstance().app.getState() == Ty.AB || EffectRenderer.getInstance().app.getState() == Ty.B || EffectRenderer.getInstance().app.getState() == Ty.E || EffectRenderer.getInstance().app.getState() == Ty.FINAL) {
+        if (EffectRenderer.getInstance().app.getState() == State.AB || EffectRenderer.getInstance().app.getState() == State.B || EffectRenderer.getInstance().app.getState() == State.E || EffectRenderer.getInstance().app.getState() == State.FINAL) {
             this.eyeGroup.setScale(this.eyeGroup.computeScale(pointer1.dst(pointer2), initialPointer1.dst(initialPointer2)));
             this.eyeGroup.setPosition(-centerX * this.eyeGroup.getScaleX() + this.eyeGroup.stagePoint.x, -centerY * this.eyeGroup.getScaleX() + this.eyeGroup.stagePoint.y);
             this.eyeGroup.clampPosition();

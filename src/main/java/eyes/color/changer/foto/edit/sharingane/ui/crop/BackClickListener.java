@@ -20,9 +20,9 @@ class BackClickListener extends ClickListener {
         if (MenuPanel.menuOpen) {
             // Back in C1 leaves the crop flow through stepBack. In C2 it returns to C1 through
             // reset.
-            if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C1) {
+            if (EffectRenderer.getInstance().app.getState() == RedEyes.State.C1) {
                 this.menu.stepBack();
-            } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C2) {
+            } else if (EffectRenderer.getInstance().app.getState() == RedEyes.State.C2) {
                 this.menu.reset();
             } else {
                 Gdx.app.log("khong di dc", "------------------------------------");

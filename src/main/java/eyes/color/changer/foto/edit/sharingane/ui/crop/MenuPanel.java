@@ -82,7 +82,7 @@ public abstract class MenuPanel extends Table {
     public void reset() {
         setEyesOpen(false);
         this.icon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bcmot"));
-        EffectRenderer.getInstance().app.setState(RedEyes.Ty.C1);
+        EffectRenderer.getInstance().app.setState(RedEyes.State.C1);
     }
 
     /**

@@ -20,14 +20,14 @@ class NextClickListener extends ClickListener {
     public void clicked(InputEvent inputEvent, float x, float y) {
         // Only C1 and C2 move on: C1 goes to C2 and C2 goes to E. Any other step is just logged.
         if (MenuPanel.menuOpen) {
-            if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C1) {
+            if (EffectRenderer.getInstance().app.getState() == RedEyes.State.C1) {
                 this.menu.setEyesOpen(true);
                 this.menu.icon.setRegion(AssetHelper.staticAssets.get("uiicon/eye.pack", TextureAtlas.class).findRegion("bchai"));
-                EffectRenderer.getInstance().app.setState(RedEyes.Ty.C2);
-            } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C2) {
+                EffectRenderer.getInstance().app.setState(RedEyes.State.C2);
+            } else if (EffectRenderer.getInstance().app.getState() == RedEyes.State.C2) {
                 // finish runs before the step becomes E, so finish still sees step C2.
                 this.menu.finish();
-                EffectRenderer.getInstance().app.setState(RedEyes.Ty.E);
+                EffectRenderer.getInstance().app.setState(RedEyes.State.E);
             } else {
                 Gdx.app.log("khong di dc", String.valueOf(EffectRenderer.getInstance().app.getState()));
             }

@@ -21,9 +21,9 @@ class ResetClickListener extends ClickListener {
         if (MenuPanel.menuOpen) {
             // Reset in C1 calls setEyesMode(false) and in C2 calls setEyesMode(true). Other steps
             // are only logged.
-            if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C1) {
+            if (EffectRenderer.getInstance().app.getState() == RedEyes.State.C1) {
                 this.menu.setEyesMode(false);
-            } else if (EffectRenderer.getInstance().app.getState() == RedEyes.Ty.C2) {
+            } else if (EffectRenderer.getInstance().app.getState() == RedEyes.State.C2) {
                 this.menu.setEyesMode(true);
             } else {
                 Gdx.app.log("khong di dc", "------------------------------------");
