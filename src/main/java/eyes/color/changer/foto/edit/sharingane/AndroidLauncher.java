@@ -292,17 +292,17 @@ public class AndroidLauncher extends AndroidApplication implements PanelControll
 	public boolean hasPermissions(int code) {
 		// Runtime permission checks apply only above API 22. Older versions always get true.
 		if (getApiLevel() > Build.VERSION_CODES.LOLLIPOP_MR1) {
-			int result_1 = ActivityCompat.checkSelfPermission(this,
+			int storagePermission = ActivityCompat.checkSelfPermission(this,
 					Manifest.permission.WRITE_EXTERNAL_STORAGE);
-			int result_2 = ActivityCompat.checkSelfPermission(this,
+			int cameraPermission = ActivityCompat.checkSelfPermission(this,
 					Manifest.permission.CAMERA);
 
 			List<String> listPermissionsNeeded = new ArrayList<>();
 
-			if (result_1 != PackageManager.PERMISSION_GRANTED) {
+			if (storagePermission != PackageManager.PERMISSION_GRANTED) {
 				listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			}
-			if (result_2 != PackageManager.PERMISSION_GRANTED) {
+			if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
 				listPermissionsNeeded.add(Manifest.permission.CAMERA);
 			}
 
