@@ -1,7 +1,9 @@
 // Stand-in for the libGDX engine.
 package com.badlogic.gdx;
 
+import com.badlogic.gdx.files.FileHandle;
+
 public interface Files {
 	/** external: a file under the external storage directory */
-	com.badlogic.gdx.files.FileHandle external (String path);
+	FileHandle external (String path);
 }

@@ -1,6 +1,7 @@
 // Stand-in for the libGDX engine.
 package com.badlogic.gdx.assets;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -69,7 +70,7 @@ public class AssetManager {
 	}
 
 	private Object load (AssetDescriptor<?> d) {
-		com.badlogic.gdx.files.FileHandle file = com.badlogic.gdx.files.FileHandle.internal(d.fileName);
+		FileHandle file = FileHandle.internal(d.fileName);
 		Object asset;
 		if (d.type == Texture.class) asset = new Texture(file);
 		else if (d.type == TextureAtlas.class) asset = new TextureAtlas(file);

@@ -1,6 +1,7 @@
 // Stand-in for the libGDX engine.
 package com.badlogic.gdx.graphics;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.io.ByteArrayOutputStream;
@@ -14,7 +15,7 @@ import java.util.zip.DeflaterOutputStream;
 /** PixmapIO. */
 public class PixmapIO {
 	/** writePNG: an 8-bit RGBA PNG of the pixmap. */
-	public static void writePNG (com.badlogic.gdx.files.FileHandle file, Pixmap pixmap) {
+	public static void writePNG (FileHandle file, Pixmap pixmap) {
 		int w = pixmap.getWidth(), h = pixmap.getHeight();
 		try (OutputStream out = file.write(false)) {
 			DataOutputStream png = new DataOutputStream(out);

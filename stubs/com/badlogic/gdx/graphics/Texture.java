@@ -3,6 +3,7 @@ package com.badlogic.gdx.graphics;
 
 import android.graphics.BitmapFactory;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.io.IOException;
@@ -19,10 +20,10 @@ public class Texture {
 	private String path;
 
 	public Texture (String internalPath) {
-		this(com.badlogic.gdx.files.FileHandle.internal(internalPath));
+		this(FileHandle.internal(internalPath));
 	}
 
-	public Texture (com.badlogic.gdx.files.FileHandle file) {
+	public Texture (FileHandle file) {
 		BitmapFactory.Options o = new BitmapFactory.Options();
 		o.inJustDecodeBounds = true;
 		try (InputStream in = file.read()) {

@@ -22,9 +22,10 @@ import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.Timer;
 
 import java.io.File;
@@ -90,12 +91,12 @@ public class AndroidApplication extends Activity implements Application {
 	protected void onCreate (Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		handler = new Handler(Looper.getMainLooper());
-		com.badlogic.gdx.files.FileHandle.context = getApplicationContext();
+		FileHandle.context = getApplicationContext();
 		Gdx.app = this;
 		Gdx.files = new Files() {
 			@Override
-			public com.badlogic.gdx.files.FileHandle external (String path) {
-				return new com.badlogic.gdx.files.FileHandle(new File(Environment.getExternalStorageDirectory(), path));
+			public FileHandle external (String path) {
+				return new FileHandle(new File(Environment.getExternalStorageDirectory(), path));
 			}
 		};
 		Gdx.gl = Gdx.gl20 = new GL20() {

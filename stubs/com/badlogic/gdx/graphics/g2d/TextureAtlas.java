@@ -1,6 +1,7 @@
 // Stand-in for the libGDX engine.
 package com.badlogic.gdx.graphics.g2d;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 
 import java.util.LinkedHashMap;
@@ -10,7 +11,7 @@ import java.util.Map;
 public class TextureAtlas {
 	private final Map<String, TextureRegion> regions = new LinkedHashMap<>();
 
-	public TextureAtlas (com.badlogic.gdx.files.FileHandle packFile) {
+	public TextureAtlas (FileHandle packFile) {
 		Texture page = null;
 		String name = null;
 		int[] xy = null, size = null;

@@ -22,7 +22,7 @@ public class Group extends Actor {
 	public void draw (Batch batch, float parentAlpha) {
 		parentAlpha *= color.a;
 		for (Actor child : children.toArray(new Actor[0]))
-			if (child.isVisible()) child.draw((com.badlogic.gdx.graphics.g2d.Batch)batch, parentAlpha);
+			if (child.isVisible()) child.draw(batch, parentAlpha);
 	}
 
 	@Override

@@ -4,13 +4,14 @@ package com.badlogic.gdx.scenes.scene2d;
 import java.util.ArrayList;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.Viewport;
 
 /** Stage: a root group drawn and acted each frame, fed touches in screen pixels. */
-public class Stage implements com.badlogic.gdx.InputProcessor, Disposable {
+public class Stage implements InputProcessor, Disposable {
 	private final Group root = new Group();
 	private final PolygonSpriteBatch batch = new PolygonSpriteBatch();
 	private final ArrayList<Focus> touchFocus = new ArrayList<Focus>();

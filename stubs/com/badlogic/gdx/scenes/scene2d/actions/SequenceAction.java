@@ -1,8 +1,8 @@
 // Stand-in for the libGDX engine.
 package com.badlogic.gdx.scenes.scene2d.actions;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /** SequenceAction: runs its actions one after another; the next one starts in the frame the previous one ends. */
 public class SequenceAction extends Action {

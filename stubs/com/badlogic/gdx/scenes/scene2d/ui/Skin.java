@@ -1,6 +1,7 @@
 // Stand-in for the libGDX engine.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -20,7 +21,7 @@ public class Skin {
 	private final HashMap<Class<?>, HashMap<String, Object>> resources = new HashMap<>();
 	private final TextureAtlas atlas;
 
-	public Skin (com.badlogic.gdx.files.FileHandle jsonFile) {
+	public Skin (FileHandle jsonFile) {
 		String name = jsonFile.name();
 		atlas = new TextureAtlas(jsonFile.sibling(name.substring(0, name.lastIndexOf('.')) + ".atlas"));
 		try {

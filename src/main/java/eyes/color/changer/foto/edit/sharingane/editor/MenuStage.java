@@ -1,7 +1,7 @@
 package eyes.color.changer.foto.edit.sharingane.editor;
 
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
